@@ -1,0 +1,41 @@
+package app.callback.retailer;
+
+import android.view.View;
+
+import com.mssoftwareindia.geniuskit.MyApp;
+import com.mssoftwareindia.geniuskit.activities.retailer.RetailerLoginActivity;
+import com.mssoftwareindia.geniuskit.ui.OtpView;
+
+import app.network.ApiCaller;
+import app.ui2.NetworkChecker;
+import n.h0;
+
+public class OtpSubmitListener implements View.OnClickListener {
+
+    private final RetailerLoginActivity activity;
+    private final OtpView otpView;
+
+    public OtpSubmitListener(RetailerLoginActivity activity, OtpView otpView) {
+        this.activity = activity;
+        this.otpView = otpView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Surrounding spaces are trimmed, so an OTP of only spaces counts as empty.
+        String OTP = otpView.getOTP().toString().trim();
+        if (OTP.isEmpty()) {
+            i.c.a.c.a.A0(activity.context, "Please enter otp");
+        } else {
+            // The dialog closes before the network check, so no dialog stays open if offline.
+            activity.otpDialog.dismiss();
+            if (NetworkChecker.getInstance(activity.context).isConnected()) {
+                // The device token is sent along with the number and OTP.
+                r.d<h0> call = i.c.a.c.a.M().verifyOtp(activity.mobileNumber, OTP, MyApp.deviceToken);
+                new ApiCaller().callApi(activity.context, true, call, new RetailerLoginResponseListener(activity));
+            } else {
+                i.c.a.c.a.A0(activity.context, "No internet");
+            }
+        }
+    }
+}

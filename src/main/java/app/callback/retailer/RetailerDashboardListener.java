@@ -1,0 +1,36 @@
+package app.callback.retailer;
+
+import com.mssoftwareindia.geniuskit.activities.retailer.RetailerDashboardActivity;
+
+import app.net.model.DashboardResponse;
+import app.network.ResultListener;
+import app.util.JsonUtils;
+
+public class RetailerDashboardListener implements ResultListener {
+
+    private final RetailerDashboardActivity activity;
+
+    public RetailerDashboardListener(RetailerDashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        DashboardResponse res = JsonUtils.fromJson(response, DashboardResponse.class);
+        // Only the first list entry is shown; on 200 the list must hold at least one element, or
+        // get(0) throws.
+        if(res.getData().getCode() == 200)
+        {
+            // Amounts get a rupee prefix, e.g. 1500 is shown as "₹ 1500".
+            activity.binding.firstAmountText.setText(JsonUtils.newStringBuilder("₹ ").append(res.getData().getList().get(0).firstAmount).toString());
+            activity.binding.firstValueText.setText(res.getData().getList().get(0).firstValue);
+            activity.binding.secondAmountText.setText(JsonUtils.newStringBuilder("₹ ").append(res.getData().getList().get(0).secondAmount).toString());
+            activity.binding.secondValueText.setText(res.getData().getList().get(0).secondValue);
+        }
+    }
+
+    @Override
+    public void onUnauthorized(String message) {
+
+    }
+}

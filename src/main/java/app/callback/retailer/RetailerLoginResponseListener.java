@@ -1,0 +1,54 @@
+package app.callback.retailer;
+
+import android.content.Intent;
+
+import com.mssoftwareindia.geniuskit.MyApp;
+import com.mssoftwareindia.geniuskit.activities.retailer.RetailerDashboardActivity;
+import com.mssoftwareindia.geniuskit.activities.retailer.RetailerLoginActivity;
+
+import app.net.model.ShopResponse;
+import app.network.ResultListener;
+import app.ui2.PreferencesHelper;
+import i.c.c.i_2;
+
+public class RetailerLoginResponseListener implements ResultListener {
+
+    private final RetailerLoginActivity activity;
+
+    public RetailerLoginResponseListener(RetailerLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        // One mapper both parses the response and serializes it back for storage.
+        i_2 jsonMapper = new i_2();
+        ShopResponse shopResponse = jsonMapper.b(response, ShopResponse.class);
+        if (shopResponse.getData().getCode() == 200) {
+            MyApp.retailerModel = shopResponse;
+            // This stored JSON is what the splash screen reads back on the next start.
+            String model = jsonMapper.f(shopResponse);
+            PreferencesHelper modelPrefs = MyApp.prefs;
+            modelPrefs.editor.putString("retailerModel", model);
+            modelPrefs.editor.commit();
+            // Both isLoggedIn and isReatailer must be true for the splash to open the retailer
+            // dashboard.
+            MyApp.prefs.setLoggedIn(true);
+            PreferencesHelper retailerPrefs = MyApp.prefs;
+            retailerPrefs.editor.putBoolean("isReatailer", true);
+            retailerPrefs.editor.commit();
+            Intent i = new Intent(activity.context, RetailerDashboardActivity.class);
+            activity.startActivity(i);
+            activity.finish();
+        }
+        else {
+            // Any non-200 code shows the server message and keeps the user on the login screen.
+            RetailerLoginActivity.showError(activity, shopResponse.getData().getMessage());
+        }
+    }
+
+    @Override
+    public void onUnauthorized(String message) {
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.callback.retailer;
+
+import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.mssoftwareindia.geniuskit.MyApp;
+import com.mssoftwareindia.geniuskit.R;
+import com.mssoftwareindia.geniuskit.activities.retailer.RetailerDashboardActivity;
+import com.mssoftwareindia.geniuskit.activities.retailer.RetailerLoginActivity;
+
+import app.ui2.PreferencesHelper;
+import app.util.JsonUtils;
+
+public class RetailerMenuListener implements PopupMenu.OnMenuItemClickListener {
+
+    private final RetailerDashboardActivity activity;
+
+    public RetailerMenuListener(RetailerDashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.menu_logout:
+                PreferencesHelper prefs = MyApp.prefs;
+                // Clearing drops every stored value; the keys below are then written again, so the
+                // splash sees a logged-out, non-retailer state.
+                prefs.editor.clear();
+                prefs.editor.apply();
+                prefs.editor.commit();
+                MyApp.prefs.setLoggedIn(false);
+                PreferencesHelper modelPrefs = MyApp.prefs;
+                modelPrefs.editor.putString("retailerModel", "");
+                modelPrefs.editor.commit();
+                PreferencesHelper retailerPrefs = MyApp.prefs;
+                retailerPrefs.editor.putBoolean("isReatailer", false);
+                retailerPrefs.editor.commit();
+                activity.startActivity(new Intent(activity.context, RetailerLoginActivity.class));
+                activity.finish();
+                break;
+            case R.id.share:
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                String sAux = "GeniusKit\n";
+                // The shared link is this app's store page, ending in details?id= followed by the
+                // package name.
+                sAux = JsonUtils.newStringBuilder(sAux).append("http://"+(new StringBuilder().append("play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())).toString();
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                sendIntent.setType("text/plain");
+                activity.startActivity(Intent.createChooser(sendIntent, "Share link using"));
+                break;
+            default:
+                break;
+        }
+        // Returning true marks every item click as consumed, handled or not.
+        return true;
+    }
+}

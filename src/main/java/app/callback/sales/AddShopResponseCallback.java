@@ -1,0 +1,43 @@
+package app.callback.sales;
+
+import com.mssoftwareindia.geniuskit.activities.sales.AddShopActivity;
+
+import app.net.model.MessageResponse;
+import app.network.ResultListener;
+import app.ui2.DialogHelper;
+import app.util.JsonUtils;
+
+/**
+ * Reports the add-shop result in a dialog.
+ */
+public class AddShopResponseCallback implements ResultListener {
+
+    final AddShopActivity activity;
+
+    public AddShopResponseCallback(AddShopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(final String response) {
+        final MessageResponse myResponse = (MessageResponse) JsonUtils.fromJson(response, MessageResponse.class);
+
+        if (myResponse.getData().getStatus() == 200) {
+            // On success the message comes from the first list item, not from getMessage().
+            // Pressing Ok then leaves the screen.
+            String message = ((MessageResponse.MessageItem) myResponse.getData().getList().get(0)).message;
+            DialogHelper dialog = new DialogHelper();
+            dialog.show(activity.context, "Add Shop", message, "Ok", "", new AddShopBackListener(activity, dialog), null);
+        } else {
+            // On failure the server message is shown, and Ok keeps the user on the form.
+            String message = myResponse.getData().getMessage();
+            DialogHelper dialog = new DialogHelper();
+            dialog.show(activity.context, "Add Shop", message, "Ok", "", new AddShopDialogListener(activity, dialog), null);
+        }
+    }
+
+    @Override
+    public void onUnauthorized(final String response) {
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.callback.sales;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.mssoftwareindia.geniuskit.MyApp;
+import com.mssoftwareindia.geniuskit.activities.sales.DashBoardActivity;
+import com.mssoftwareindia.geniuskit.activities.sales.SalesLoginActivity;
+
+import app.net.model.ProfileResponse;
+import app.network.ResultListener;
+import app.ui2.DialogHelper;
+
+public class LoginCallback implements ResultListener {
+    public final SalesLoginActivity activity;
+
+    public LoginCallback(SalesLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        Gson gson = new Gson();
+        final ProfileResponse profileResponse = gson.fromJson(response, ProfileResponse.class);
+        if (profileResponse.getData().getStatus() == 200) {
+            MyApp.profile = profileResponse;
+            String data = gson.toJson(profileResponse);
+            MyApp.preferences.setUserModel(data);
+            MyApp.preferences.setLoggedIn(true);
+            MyApp.preferences.editor.putString("userid", profileResponse.getData().getItems().get(0).regCode);
+            MyApp.preferences.editor.commit();
+
+            Intent intent = new Intent(activity.context, DashBoardActivity.class);
+            activity.startActivity(intent);
+            activity.finish();
+
+        } else {
+            String message = profileResponse.getData().getMessage();
+            DialogHelper dialogHelper = new DialogHelper();
+            dialogHelper.showDialog(activity.context, "Login", message, "Ok", "", new LoginErrorDialogListener(activity, dialogHelper), null);
+        }
+    }
+
+    @Override
+    public void onUnauthorized(String response) {
+
+    }
+}

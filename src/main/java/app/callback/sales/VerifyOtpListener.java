@@ -1,0 +1,33 @@
+package app.callback.sales;
+
+import android.view.View;
+
+import com.mssoftwareindia.geniuskit.activities.sales.OrderConfirmActivity;
+import com.mssoftwareindia.geniuskit.ui.OtpView;
+
+public class VerifyOtpListener implements View.OnClickListener {
+    public final OrderConfirmActivity activity;
+    public final OtpView otpView;
+    public final String expectedOtp;
+
+    public VerifyOtpListener(OrderConfirmActivity orderConfirmActivity, OtpView otpView, String otp) {
+        this.activity = orderConfirmActivity;
+        this.otpView = otpView;
+        this.expectedOtp = otp;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String otpValue = otpView.getOTP().toString().trim();
+        if (otpValue.isEmpty()) {
+            i.c.a.c.a.A0(activity.context, "Please enter otp");
+        } else {
+            if (!otpValue.equals(expectedOtp)) {
+                i.c.a.c.a.A0(activity.context, "Otp is wrong.");
+            } else {
+                activity.bottomSheet.dismiss();
+                OrderConfirmActivity.confirmOrder(activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.network;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import app.net.model.SimpleResponse;
+import app.ui2.DialogHelper;
+
+import com.google.gson.Gson;
+import com.mssoftwareindia.geniuskit.R;
+
+import h.b.c.g_2;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+
+import n.h0;
+
+import r.a0;
+import r.f;
+
+/**
+ * Called For Calling Api Using Retrofit
+ */
+public class ApiCaller { //This class is for check the network is available or not,and if network is available then it will take data from api
+
+    /**
+     * A fresh DialogHelper replaces this on every callApi, so it reaches only the latest call's
+     * dialog.
+     */
+    public DialogHelper loader;
+
+    /**
+     * When showLoader is true, context must be an Activity, or the cast throws ClassCastException.
+     * With no connection, neither listener method ever runs.
+     */
+    public void callApi(final Context context, final boolean showLoader, final r.d<h0> call, final ResultListener listener) {
+        PreferenceManager.getDefaultSharedPreferences(context);
+        loader = new DialogHelper();
+
+        ConnectivityManager cm =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // activeNetwork is null when no network is active, which counts as disconnected.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+        if (isConnected) {
+
+            if(showLoader){
+                // show dialog
+                DialogHelper helper = loader;
+                Activity activity = (Activity) context;
+                helper.activityRef = new WeakReference<>(activity);
+                if (helper.activityRef.get() != null && !helper.activityRef.get().isFinishing()) {
+                    Dialog dialog = helper.dialog;
+                    if (dialog == null) {
+                        // build the loader dialog once
+                        g_2.a builder = new g_2.a(context);
+                        View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                                .inflate(R.layout.view_loader, null);
+                        builder.a.o = view;
+                        helper.dialog = builder.a();
+                    } else if (dialog.isShowing()) {
+                        helper.dialog.dismiss();
+                    }
+                    if (!activity.isFinishing()) {
+                        helper.dialog.show();
+                    }
+                    // Applied after show, so back presses cannot close the dialog; only the
+                    // callbacks dismiss it.
+                    helper.dialog.setCancelable(false);
+                }
+            }
+
+            // call api
+            call.E(new f<h0>() {
+                @Override
+                public void a(r.d<h0> call, Throwable t) {
+                    t.toString();
+                    if (showLoader && !((Activity) context).isFinishing()) {
+                        Dialog dialog = loader.dialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                    }
+                }
+                @Override
+                public void b(r.d<h0> call, a0<h0> response) {
+
+                    // The dialog is hidden before any parsing, so it goes away even if parsing
+                    // fails afterwards.
+                    if (showLoader) {
+                        // hide dialog
+                        DialogHelper helper = loader;
+                        helper.activityRef = new WeakReference<>((Activity) context);
+                        if (helper.activityRef.get() != null && !helper.activityRef.get().isFinishing()) {
+                            Dialog dialog = helper.dialog;
+                            if (dialog != null && dialog.isShowing()) {
+                                helper.dialog.dismiss();
+                            }
+                        }
+                    }
+
+                    Gson gson = new Gson();
+                    // When response.b() is true, the JSON status decides the route: 200, 400 and
+                    // 404 go to onResponse, and 401 goes to onUnauthorized. Any other status, or
+                    // any exception while reading or parsing, notifies no listener.
+                    if (response.b()) {
+                        try {
+
+                            String readRes = new String(response.b.b());
+                            SimpleResponse simpleResponse = gson.fromJson(readRes, SimpleResponse.class);
+                            switch (simpleResponse.getData().getStatus()) {
+                                case 200:
+                                    if (simpleResponse.getData().getStatus() == 200) {
+                                        listener.onResponse(readRes);
+                                    } else {
+                                        listener.onResponse(readRes);
+                                    }
+                                    break;
+
+                                case 400:
+                                    listener.onResponse(readRes);
+                                    break;
+
+                                case 404:
+                                    listener.onResponse(readRes);
+                                    break;
+
+                                case 401:
+                                    listener.onUnauthorized(readRes);
+                                    break;
+                            }
+
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        // Only code 401 passes its body, read from response.c, on to the listener.
+                        // Every other code just shows a toast.
+                        if (response.a.f == 401) {
+                            try {
+                                String readRes = new String(response.c.b());
+                                listener.onUnauthorized(readRes);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            Toast.makeText(context, "network error", Toast.LENGTH_LONG).show();
+                        }
+                    }
+                }
+            });
+
+        } else {
+            // call.E is never invoked here, so neither listener method runs.
+            i.c.a.c.a.A0(context, "No Internet Connection");
+        }
+    }
+
+}

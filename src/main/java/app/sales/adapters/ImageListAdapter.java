@@ -1,0 +1,36 @@
+package app.sales.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.mssoftwareindia.geniuskit.R;
+
+import app.net.model.BannerListResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImageListAdapter extends i.e.a.g_2<ImageListAdapter.ImageViewHolder> {
+    public List<BannerListResponse.BannerItem> items = new ArrayList<>();
+
+    public ImageListAdapter(Context context, List<BannerListResponse.BannerItem> items) {
+        this.items = items;
+    }
+
+    @Override
+    public int c() {
+        return items.size();
+    }
+
+    public class ImageViewHolder extends i.e.a.g_2.a {
+        public ImageView image;
+        public View rootView;
+
+        public ImageViewHolder(View view) {
+            super(view);
+            image = (ImageView) view.findViewById(R.id.image);
+            this.rootView = view;
+        }
+    }
+}

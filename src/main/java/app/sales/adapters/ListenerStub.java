@@ -1,0 +1,6 @@
+package app.sales.adapters;
+
+public class ListenerStub implements k.a.a.a.f {
+    public ListenerStub(VideoGalleryAdapter videoGalleryAdapter) {
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.mssoftwareindia.geniuskit.MyApp;
+import com.mssoftwareindia.geniuskit.activities.SplashActivity;
+import com.mssoftwareindia.geniuskit.activities.WelcomeActivity;
+import com.mssoftwareindia.geniuskit.activities.retailer.RetailerDashboardActivity;
+import com.mssoftwareindia.geniuskit.activities.sales.DashBoardActivity;
+
+import app.net.model.ProfileResponse;
+import app.net.model.ShopResponse;
+import app.ui2.PreferencesHelper;
+import i.c.c.i_2;
+
+/**
+ * Chooses the first screen after the splash: the retailer dashboard, the sales dashboard or the
+ * welcome screen, based on stored flags.
+ */
+public class SplashRunnable implements Runnable {
+
+    private final SplashActivity activity;
+
+    public SplashRunnable(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        PreferencesHelper prefs = MyApp.prefs;
+        // A missing isLoggedIn key counts as logged out.
+        boolean loggedIn = prefs.preferences.contains("isLoggedIn") ? prefs.preferences.getBoolean("isLoggedIn", false) : false;
+        if (loggedIn) {
+            PreferencesHelper retailerPrefs = MyApp.prefs;
+            boolean retailer = retailerPrefs.preferences.contains("isReatailer") ? retailerPrefs.preferences.getBoolean("isReatailer", false) : false;
+            if (retailer) {
+                PreferencesHelper modelPrefs = MyApp.prefs;
+                // The saved model is restored into MyApp before the dashboard opens; a missing key
+                // yields an empty string.
+                String model = modelPrefs.preferences.contains("retailerModel") ? modelPrefs.preferences.getString("retailerModel", "") : "";
+                MyApp.retailerModel = new i_2().b(model, ShopResponse.class);
+                Intent i = new Intent(activity.context, RetailerDashboardActivity.class);
+                activity.startActivity(i);
+                // finishAffinity drops the splash from the back stack, so Back does not return to
+                // it.
+                activity.finishAffinity();
+            } else {
+                PreferencesHelper modelPrefs = MyApp.prefs;
+                String model = modelPrefs.preferences.contains("userModel") ? modelPrefs.preferences.getString("userModel", "") : "";
+                MyApp.userModel = new i_2().b(model, ProfileResponse.class);
+                Intent i = new Intent(activity.context, DashBoardActivity.class);
+                activity.startActivity(i);
+                activity.finishAffinity();
+            }
+        } else {
+            Intent i = new Intent(activity.context, WelcomeActivity.class);
+            activity.startActivity(i);
+            activity.finishAffinity();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.graphics.Color;
+
+import com.mssoftwareindia.geniuskit.activities.WelcomeActivity;
+import com.smarteist.autoimageslider.SliderView;
+
+import app.net.model.BannerListResponse;
+import app.network.ResultListener;
+import app.sales.adapters.ImageListAdapter;
+import app.util.JsonUtils;
+import i.e.a.a.d.d.e;
+
+public class WelcomeListener implements ResultListener {
+
+    private final WelcomeActivity activity;
+
+    public WelcomeListener(WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        BannerListResponse res = JsonUtils.fromJson(response, BannerListResponse.class);
+        // On a non-200 code the previous banners are kept, but the adapter and slider are still
+        // set up again.
+        if(res.getData().getCode() == 200)
+        {
+            activity.bannerList.clear();
+            activity.bannerList.addAll(res.getData().getList());
+        }
+        activity.adapter = new ImageListAdapter(activity.context, activity.bannerList);
+        activity.binding.slider.setSliderAdapter(activity.adapter);
+        activity.binding.slider.setIndicatorAnimation(e.WORM);
+        activity.binding.slider.setSliderTransformAnimation(i.e.a.d.SIMPLETRANSFORMATION);
+        activity.binding.slider.setAutoCycleDirection(2);
+        activity.binding.slider.setIndicatorSelectedColor(Color.RED);
+        activity.binding.slider.setIndicatorUnselectedColor(Color.GRAY);
+        // Each slide stays four seconds before the slider moves on.
+        activity.binding.slider.setScrollTimeInSec(4);
+        // Restart the slider's auto cycle
+        SliderView slider = activity.binding.slider;
+        // Removing any pending post before posting again keeps at most one queued run of the
+        // slider.
+        slider.b_3.removeCallbacks(slider);
+        slider.b_3.postDelayed(slider, slider.f);
+    }
+
+    @Override
+    public void onUnauthorized(String message) {
+
+    }
+}
