@@ -11,20 +11,22 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.net.model.SimpleResponse;
+import app.api.ApiUtils;
 import app.ui2.DialogHelper;
 
 import com.google.gson.Gson;
 import com.mssoftwareindia.geniuskit.R;
 
-import h.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
-import r.a0;
-import r.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Called For Calling Api Using Retrofit
@@ -41,7 +43,7 @@ public class ApiCaller { //This class is for check the network is available or n
      * When showLoader is true, context must be an Activity, or the cast throws ClassCastException.
      * With no connection, neither listener method ever runs.
      */
-    public void callApi(final Context context, final boolean showLoader, final r.d<h0> call, final ResultListener listener) {
+    public void callApi(final Context context, final boolean showLoader, final Call<ResponseBody> call, final ResultListener listener) {
         PreferenceManager.getDefaultSharedPreferences(context);
         loader = new DialogHelper();
 
@@ -61,11 +63,11 @@ public class ApiCaller { //This class is for check the network is available or n
                     Dialog dialog = helper.dialog;
                     if (dialog == null) {
                         // build the loader dialog once
-                        g_2.a builder = new g_2.a(context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                                 .inflate(R.layout.view_loader, null);
-                        builder.a.o = view;
-                        helper.dialog = builder.a();
+                        builder.setView(view);
+                        helper.dialog = builder.create();
                     } else if (dialog.isShowing()) {
                         helper.dialog.dismiss();
                     }
@@ -79,9 +81,9 @@ public class ApiCaller { //This class is for check the network is available or n
             }
 
             // call api
-            call.E(new f<h0>() {
+            call.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void a(r.d<h0> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     t.toString();
                     if (showLoader && !((Activity) context).isFinishing()) {
                         Dialog dialog = loader.dialog;
@@ -91,7 +93,7 @@ public class ApiCaller { //This class is for check the network is available or n
                     }
                 }
                 @Override
-                public void b(r.d<h0> call, a0<h0> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                     // The dialog is hidden before any parsing, so it goes away even if parsing
                     // fails afterwards.
@@ -108,13 +110,13 @@ public class ApiCaller { //This class is for check the network is available or n
                     }
 
                     Gson gson = new Gson();
-                    // When response.b() is true, the JSON status decides the route: 200, 400 and
+                    // When response.isSuccessful(), the JSON status decides the route: 200, 400 and
                     // 404 go to onResponse, and 401 goes to onUnauthorized. Any other status, or
                     // any exception while reading or parsing, notifies no listener.
-                    if (response.b()) {
+                    if (response.isSuccessful()) {
                         try {
 
-                            String readRes = new String(response.b.b());
+                            String readRes = new String(response.body().bytes());
                             SimpleResponse simpleResponse = gson.fromJson(readRes, SimpleResponse.class);
                             switch (simpleResponse.getData().getStatus()) {
                                 case 200:
@@ -144,11 +146,11 @@ public class ApiCaller { //This class is for check the network is available or n
                             e.printStackTrace();
                         }
                     } else {
-                        // Only code 401 passes its body, read from response.c, on to the listener.
+                        // Only code 401 passes its body, read from the error body, on to the listener.
                         // Every other code just shows a toast.
-                        if (response.a.f == 401) {
+                        if (response.code() == 401) {
                             try {
-                                String readRes = new String(response.c.b());
+                                String readRes = new String(response.errorBody().bytes());
                                 listener.onUnauthorized(readRes);
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -161,8 +163,8 @@ public class ApiCaller { //This class is for check the network is available or n
             });
 
         } else {
-            // call.E is never invoked here, so neither listener method runs.
-            i.c.a.c.a.A0(context, "No Internet Connection");
+            // call.enqueue is never invoked here, so neither listener method runs.
+            ApiUtils.showMessage(context, "No Internet Connection");
         }
     }
 

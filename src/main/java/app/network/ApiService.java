@@ -1,256 +1,256 @@
 package app.network;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
-import r.i0.f;
-import r.i0.o_2;
+import retrofit2.Call;
+import retrofit2.http.*;
 
 /**
- * Paths are relative, with no leading slash. Every method returns r.d<h0>, the type
+ * Paths are relative, with no leading slash. Every method returns Call<ResponseBody>, the type
  * ApiCaller.callApi accepts, which then reads the JSON status.
  */
 public interface ApiService {
 
     // home banner
-    @f("get_home_banner.php")
-    r.d<h0> getHomeBanner();
+    @GET("get_home_banner.php")
+    Call<ResponseBody> getHomeBanner();
 
     // get state
-    @f("get_statelist.php")
-    r.d<h0> getState();
+    @GET("get_statelist.php")
+    Call<ResponseBody> getState();
 
 
     // get about us
-    @f("about_us.php")
-    r.d<h0> getAboutUs();
+    @GET("about_us.php")
+    Call<ResponseBody> getAboutUs();
 
     // video list
-    @f("video_list.php")
-    r.d<h0> getVideoList();
+    @GET("video_list.php")
+    Call<ResponseBody> getVideoList();
 
     /**
      * The form keys must match the server exactly: "regcode", "password", "token".
      */
-    @r.i0.e
-    @o_2("login_sales.php")
-    r.d<h0> loginSales(
-            @r.i0.c("regcode") String regcode,
-            @r.i0.c("password") String password,
-            @r.i0.c("token") String token
+    @FormUrlEncoded
+    @POST("login_sales.php")
+    Call<ResponseBody> loginSales(
+            @Field("regcode") String regcode,
+            @Field("password") String password,
+            @Field("token") String token
     );
 
 
-    @r.i0.e
-    @o_2("dashboard_sales.php")
-    r.d<h0> getSalesDashboard(
-            @r.i0.c("sales") String sales
+    @FormUrlEncoded
+    @POST("dashboard_sales.php")
+    Call<ResponseBody> getSalesDashboard(
+            @Field("sales") String sales
     );
 
     /**
      * The sales-side order list is keyed by "sales"; the shop-side one uses "shop".
      */
-    @r.i0.e
-    @o_2("odear_sales_list.php")
-    r.d<h0> getSalesList(
-            @r.i0.c("sales") String sales
+    @FormUrlEncoded
+    @POST("odear_sales_list.php")
+    Call<ResponseBody> getSalesList(
+            @Field("sales") String sales
     );
 
     /**
      * Shop login happens in two steps. This call sends only the mobile; loginShop then sends the
      * same mobile with the otp and a token.
      */
-    @r.i0.e
-    @o_2("login_shop_otp.php")
-    r.d<h0> sendShopLoginOtp(
-            @r.i0.c("mobile") String mobile
+    @FormUrlEncoded
+    @POST("login_shop_otp.php")
+    Call<ResponseBody> sendShopLoginOtp(
+            @Field("mobile") String mobile
     );
 
     // shop check otp
-    @r.i0.e
-    @o_2("login_shop.php")
-    r.d<h0> loginShop(
-            @r.i0.c("mobile") String mobile,
-            @r.i0.c("otp") String otp,
-            @r.i0.c("token") String token
+    @FormUrlEncoded
+    @POST("login_shop.php")
+    Call<ResponseBody> loginShop(
+            @Field("mobile") String mobile,
+            @Field("otp") String otp,
+            @Field("token") String token
     );
 
-    @r.i0.e
-    @o_2("dashboard_shop.php")
-    r.d<h0> getShopDashboard(
-            @r.i0.c("shop") String shop
+    @FormUrlEncoded
+    @POST("dashboard_shop.php")
+    Call<ResponseBody> getShopDashboard(
+            @Field("shop") String shop
     );
 
-    @r.i0.e
-    @o_2("odear_shop_list.php")
-    r.d<h0> getShopList(
-            @r.i0.c("shop") String shop
+    @FormUrlEncoded
+    @POST("odear_shop_list.php")
+    Call<ResponseBody> getShopList(
+            @Field("shop") String shop
     );
 
     /**
      * Takes a single value under the key "order".
      */
-    @r.i0.e
-    @o_2("odear_product_sales_list.php")
-    r.d<h0> getProductSalesList(
-            @r.i0.c("order") String order
+    @FormUrlEncoded
+    @POST("odear_product_sales_list.php")
+    Call<ResponseBody> getProductSalesList(
+            @Field("order") String order
     );
 
     // get salesperson
-    @r.i0.e
-    @o_2("get_salesperson.php")
-    r.d<h0> getSalesperson(
-            @r.i0.c("regcode") String regcode
+    @FormUrlEncoded
+    @POST("get_salesperson.php")
+    Call<ResponseBody> getSalesperson(
+            @Field("regcode") String regcode
     );
 
     /**
      * Needs a distributor alongside the shop. getProduct instead pairs shop with regcode.
      */
-    @r.i0.e
-    @o_2("getproduct_retailer.php")
-    r.d<h0> getRetailerProducts(
-            @r.i0.c("shop") String shop,
-            @r.i0.c("distributor") String distributor
+    @FormUrlEncoded
+    @POST("getproduct_retailer.php")
+    Call<ResponseBody> getRetailerProducts(
+            @Field("shop") String shop,
+            @Field("distributor") String distributor
     );
 
     /**
      * The keys mix styles, "orderid" and "shop_id", and must be sent exactly as written.
      */
-    @r.i0.e
-    @o_2("add_challan_number_retailer.php")
-    r.d<h0> addChallanNumber(
-            @r.i0.c("orderid") String orderid,
-            @r.i0.c("shop_id") String shop_id,
-            @r.i0.c("challan") String challan
+    @FormUrlEncoded
+    @POST("add_challan_number_retailer.php")
+    Call<ResponseBody> addChallanNumber(
+            @Field("orderid") String orderid,
+            @Field("shop_id") String shop_id,
+            @Field("challan") String challan
     );
 
 
     // salesman check otp
-    @r.i0.e
-    @o_2("salesman_check_otp.php")
-    r.d<h0> checkSalesmanOtp(
-            @r.i0.c("salesperson") String salesperson
+    @FormUrlEncoded
+    @POST("salesman_check_otp.php")
+    Call<ResponseBody> checkSalesmanOtp(
+            @Field("salesperson") String salesperson
     );
 
-    @r.i0.e
-    @o_2("create_sales_order_otp.php")
-    r.d<h0> createSalesOrderOtp(
-            @r.i0.c("shop") String shop,
-            @r.i0.c("salesperson") String salesperson
+    @FormUrlEncoded
+    @POST("create_sales_order_otp.php")
+    Call<ResponseBody> createSalesOrderOtp(
+            @Field("shop") String shop,
+            @Field("salesperson") String salesperson
     );
 
-    @r.i0.e
-    @o_2("getshop.php")
-    r.d<h0> getShop(
-            @r.i0.c("regcode") String regcode
+    @FormUrlEncoded
+    @POST("getshop.php")
+    Call<ResponseBody> getShop(
+            @Field("regcode") String regcode
     );
 
-    @r.i0.e
-    @o_2("search_shop.php")
-    r.d<h0> searchShop(
-            @r.i0.c("regcode") String regcode,
-            @r.i0.c("name") String name
+    @FormUrlEncoded
+    @POST("search_shop.php")
+    Call<ResponseBody> searchShop(
+            @Field("regcode") String regcode,
+            @Field("name") String name
     );
 
-    @r.i0.e
-    @o_2("getproduct.php")
-    r.d<h0> getProduct(
-            @r.i0.c("shop") String shop,
-            @r.i0.c("regcode") String regcode
+    @FormUrlEncoded
+    @POST("getproduct.php")
+    Call<ResponseBody> getProduct(
+            @Field("shop") String shop,
+            @Field("regcode") String regcode
     );
 
-    @r.i0.e
-    @o_2("get_distributor_list_retailer.php")
-    r.d<h0> getRetailerDistributors(
-            @r.i0.c("shop") String shop
+    @FormUrlEncoded
+    @POST("get_distributor_list_retailer.php")
+    Call<ResponseBody> getRetailerDistributors(
+            @Field("shop") String shop
     );
 
     /**
      * data is one string, so structured content has to be turned into text by the caller. The
      * retailer variant below sends "distributorid" instead of "username".
      */
-    @r.i0.e
-    @o_2("sales_create_order.php")
-    r.d<h0> createSalesOrder(
-            @r.i0.c("username") String username,
-            @r.i0.c("data") String data,
-            @r.i0.c("retailer_id") String retailerId
+    @FormUrlEncoded
+    @POST("sales_create_order.php")
+    Call<ResponseBody> createSalesOrder(
+            @Field("username") String username,
+            @Field("data") String data,
+            @Field("retailer_id") String retailerId
     );
 
-    @r.i0.e
-    @o_2("sales_create_order_retailer.php")
-    r.d<h0> createRetailerSalesOrder(
-            @r.i0.c("distributorid") String distributorId,
-            @r.i0.c("data") String data,
-            @r.i0.c("retailer_id") String retailerId
+    @FormUrlEncoded
+    @POST("sales_create_order_retailer.php")
+    Call<ResponseBody> createRetailerSalesOrder(
+            @Field("distributorid") String distributorId,
+            @Field("data") String data,
+            @Field("retailer_id") String retailerId
     );
 
     /**
      * The Java parameter is named state, but its form key is "name".
      */
-    @r.i0.e
-    @o_2("get_citylist.php")
-    r.d<h0> getCityList(
-            @r.i0.c("name") String state
+    @FormUrlEncoded
+    @POST("get_citylist.php")
+    Call<ResponseBody> getCityList(
+            @Field("name") String state
     );
 
     // register shop
-    @r.i0.e
-    @o_2("add_shop.php")
-    r.d<h0> addShop(
-            @r.i0.c("name") String name,
-            @r.i0.c("person") String person,
-            @r.i0.c("email") String email,
-            @r.i0.c("mobile") String mobile,
-            @r.i0.c("state") String state,
-            @r.i0.c("city") String city,
-            @r.i0.c("pincode") String pincode,
-            @r.i0.c("address") String address,
-            @r.i0.c("sales") String sales,
-            @r.i0.c("aadhar") String aadhar,
-            @r.i0.c("lang") String lang,
-            @r.i0.c("lat") String lat
+    @FormUrlEncoded
+    @POST("add_shop.php")
+    Call<ResponseBody> addShop(
+            @Field("name") String name,
+            @Field("person") String person,
+            @Field("email") String email,
+            @Field("mobile") String mobile,
+            @Field("state") String state,
+            @Field("city") String city,
+            @Field("pincode") String pincode,
+            @Field("address") String address,
+            @Field("sales") String sales,
+            @Field("aadhar") String aadhar,
+            @Field("lang") String lang,
+            @Field("lat") String lat
     );
 
     // register shop for retailer
-    @r.i0.e
-    @o_2("add_shop_retailer.php")
-    r.d<h0> addShopRetailer(
-            @r.i0.c("name") String name,
-            @r.i0.c("person") String person,
-            @r.i0.c("email") String email,
-            @r.i0.c("mobile") String mobile,
-            @r.i0.c("state") String state,
-            @r.i0.c("city") String city,
-            @r.i0.c("pincode") String pincode,
-            @r.i0.c("address") String address,
-            @r.i0.c("aadhar") String aadhar,
-            @r.i0.c("lang") String lang,
-            @r.i0.c("lat") String lat,
+    @FormUrlEncoded
+    @POST("add_shop_retailer.php")
+    Call<ResponseBody> addShopRetailer(
+            @Field("name") String name,
+            @Field("person") String person,
+            @Field("email") String email,
+            @Field("mobile") String mobile,
+            @Field("state") String state,
+            @Field("city") String city,
+            @Field("pincode") String pincode,
+            @Field("address") String address,
+            @Field("aadhar") String aadhar,
+            @Field("lang") String lang,
+            @Field("lat") String lat,
 
-            @r.i0.c("token") String token
+            @Field("token") String token
     );
 
 
 // employee edit profile
-    @r.i0.e
-    @o_2("edit_sales.php")
-    r.d<h0> editSales(
-            @r.i0.c("regcode") String regcode,
-            @r.i0.c("state") String state,
-            @r.i0.c("city") String city,
-            @r.i0.c("pincode") String pincode,
-            @r.i0.c("address") String address
+    @FormUrlEncoded
+    @POST("edit_sales.php")
+    Call<ResponseBody> editSales(
+            @Field("regcode") String regcode,
+            @Field("state") String state,
+            @Field("city") String city,
+            @Field("pincode") String pincode,
+            @Field("address") String address
 
     );
 
     /**
      * The key is "shopid", with no underscore, unlike "shop_id" in addChallanNumber.
      */
-    @r.i0.e
-    @o_2("assign_shop.php")
-    r.d<h0> assignShop(
-            @r.i0.c("shopid") String shopId,
-            @r.i0.c("regcode") String regcode
+    @FormUrlEncoded
+    @POST("assign_shop.php")
+    Call<ResponseBody> assignShop(
+            @Field("shopid") String shopId,
+            @Field("regcode") String regcode
     );
 
 }

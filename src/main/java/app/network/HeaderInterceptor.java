@@ -2,22 +2,21 @@ package app.network;
 
 import java.io.IOException;
 
-import n.c0;
-import n.g0;
-import n.l0.g.g_2;
-import n.x;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class HeaderInterceptor implements x {
-    public c0 lastRequest;
+public final class HeaderInterceptor implements Interceptor {
+    public Request lastRequest;
 
     @Override
-    public g0 a(x.a chain) throws IOException {
-        // Builds a copy of the incoming request, reapplies its c_3 and e_3, and proceeds with that
+    public Response intercept(Chain chain) throws IOException {
+        // Builds a copy of the incoming request, reapplies its method and body, and proceeds with that
         // copy. lastRequest holds only the most recent copy.
-        c0 oldRequest = ((g_2)chain).f;
-        c0.a newRequest = new c0.a(oldRequest);
-        newRequest.d(oldRequest.c_3, oldRequest.e_3);
-        lastRequest = newRequest.a();
-        return ((g_2)chain).b(lastRequest);
+        Request oldRequest = chain.request();
+        Request.Builder newRequest = oldRequest.newBuilder();
+        newRequest.method(oldRequest.method(), oldRequest.body());
+        lastRequest = newRequest.build();
+        return chain.proceed(lastRequest);
     }
 }

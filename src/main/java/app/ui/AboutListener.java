@@ -20,10 +20,10 @@ public class AboutListener implements ResultListener {
     public void onResponse(String response) {
         AboutResponse res = JsonUtils.fromJson(response, AboutResponse.class);
         // Any code other than 200 leaves the about text as it was.
-        if(res.getData().getCode() == 200)
+        if(res.getData().getStatus() == 200)
         {
             // The description holds HTML, so it is parsed rather than shown raw.
-            activity.binding.aboutText.setText(Html.fromHtml(res.getData().about.description));
+            activity.binding.title.setText(Html.fromHtml(res.getData().about.content));
         }
     }
 

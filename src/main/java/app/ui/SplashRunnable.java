@@ -11,7 +11,7 @@ import com.mssoftwareindia.geniuskit.activities.sales.DashBoardActivity;
 import app.net.model.ProfileResponse;
 import app.net.model.ShopResponse;
 import app.ui2.PreferencesHelper;
-import i.c.c.i_2;
+import com.google.gson.Gson;
 
 /**
  * Chooses the first screen after the splash: the retailer dashboard, the sales dashboard or the
@@ -38,7 +38,7 @@ public class SplashRunnable implements Runnable {
                 // The saved model is restored into MyApp before the dashboard opens; a missing key
                 // yields an empty string.
                 String model = modelPrefs.preferences.contains("retailerModel") ? modelPrefs.preferences.getString("retailerModel", "") : "";
-                MyApp.retailerModel = new i_2().b(model, ShopResponse.class);
+                MyApp.retailerModel = new Gson().fromJson(model, ShopResponse.class);
                 Intent i = new Intent(activity.context, RetailerDashboardActivity.class);
                 activity.startActivity(i);
                 // finishAffinity drops the splash from the back stack, so Back does not return to
@@ -47,7 +47,7 @@ public class SplashRunnable implements Runnable {
             } else {
                 PreferencesHelper modelPrefs = MyApp.prefs;
                 String model = modelPrefs.preferences.contains("userModel") ? modelPrefs.preferences.getString("userModel", "") : "";
-                MyApp.userModel = new i_2().b(model, ProfileResponse.class);
+                MyApp.userModel = new Gson().fromJson(model, ProfileResponse.class);
                 Intent i = new Intent(activity.context, DashBoardActivity.class);
                 activity.startActivity(i);
                 activity.finishAffinity();

@@ -9,7 +9,8 @@ import app.net.model.BannerListResponse;
 import app.network.ResultListener;
 import app.sales.adapters.ImageListAdapter;
 import app.util.JsonUtils;
-import i.e.a.a.d.d.e;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 public class WelcomeListener implements ResultListener {
 
@@ -24,15 +25,15 @@ public class WelcomeListener implements ResultListener {
         BannerListResponse res = JsonUtils.fromJson(response, BannerListResponse.class);
         // On a non-200 code the previous banners are kept, but the adapter and slider are still
         // set up again.
-        if(res.getData().getCode() == 200)
+        if(res.getData().getStatus() == 200)
         {
             activity.bannerList.clear();
-            activity.bannerList.addAll(res.getData().getList());
+            activity.bannerList.addAll(res.getData().getResponse());
         }
         activity.adapter = new ImageListAdapter(activity.context, activity.bannerList);
         activity.binding.slider.setSliderAdapter(activity.adapter);
-        activity.binding.slider.setIndicatorAnimation(e.WORM);
-        activity.binding.slider.setSliderTransformAnimation(i.e.a.d.SIMPLETRANSFORMATION);
+        activity.binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+        activity.binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         activity.binding.slider.setAutoCycleDirection(2);
         activity.binding.slider.setIndicatorSelectedColor(Color.RED);
         activity.binding.slider.setIndicatorUnselectedColor(Color.GRAY);
@@ -42,8 +43,7 @@ public class WelcomeListener implements ResultListener {
         SliderView slider = activity.binding.slider;
         // Removing any pending post before posting again keeps at most one queued run of the
         // slider.
-        slider.b_3.removeCallbacks(slider);
-        slider.b_3.postDelayed(slider, slider.f);
+        slider.startAutoCycle();
     }
 
     @Override

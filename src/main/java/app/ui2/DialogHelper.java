@@ -4,19 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
-
-import h.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.lang.ref.WeakReference;
 
 public class DialogHelper {
 
   public WeakReference<Activity> activityRef; // Used to check that the activity is still alive
-  public g_2 dialog, currentDialog;
+  public AlertDialog dialog, currentDialog;
 
 
-  public void show2(Context context, String title, String msg,
+  public void showDialog(Context context, String title, String msg,
                    String posButton, String negButton,
                    DialogInterface.OnClickListener posOnClick, DialogInterface.OnClickListener negOnClick) {
     // context must be an Activity; any other Context throws ClassCastException here.
@@ -27,14 +25,13 @@ public class DialogHelper {
       if (currentDialog != null) {
         currentDialog.dismiss();
       }
-      g_2.a dialogBuilder = new g_2.a(context);
-      dialogBuilder.a.d =  title;
-      dialogBuilder.a.f =  msg;
+      AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+      dialogBuilder.setTitle(title);
+      dialogBuilder.setMessage(msg);
 
 
-      dialogBuilder.a.k =  false;
-      dialogBuilder.a.g =  posButton;
-      dialogBuilder.a.h =  posOnClick;
+      dialogBuilder.setCancelable(false);
+      dialogBuilder.setPositiveButton(posButton, posOnClick);
 
       // The negative button always just cancels the dialog.
       DialogInterface.OnClickListener negOnClick2 = new DialogInterface.OnClickListener() {
@@ -43,9 +40,8 @@ public class DialogHelper {
         }
       };
 
-      dialogBuilder.a.i =  negButton;
-      dialogBuilder.a.j =  negOnClick2;
-      currentDialog = dialogBuilder.a();
+      dialogBuilder.setNegativeButton(negButton, negOnClick2);
+      currentDialog = dialogBuilder.create();
       currentDialog.show();
     }
   }

@@ -11,7 +11,7 @@ public class PreferencesHelper {
 
   public Context context;
 
-  public SharedPreferences prefs;
+  public SharedPreferences preferences;
 
   public SharedPreferences.Editor editor;
 
@@ -20,8 +20,8 @@ public class PreferencesHelper {
     this.context = context;
     appName = context.getResources().getString(R.string.app_name);
     // The file is named by the app_name string, so changing that resource reads a different file.
-    prefs = context.getSharedPreferences(appName, Context.MODE_PRIVATE);
-    editor = prefs.edit();
+    preferences = context.getSharedPreferences(appName, Context.MODE_PRIVATE);
+    editor = preferences.edit();
 
   }
 

@@ -3,11 +3,11 @@ package app.ui3;
 import android.graphics.Rect;
 import android.view.View;
 
-import h.h.j.b0;
-import h.h.j.l_2;
-import h.h.j.q_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public class InsetsListener implements l_2 {
+public class InsetsListener implements OnApplyWindowInsetsListener {
     public final PagerView container;
     public final Rect insets;
 
@@ -19,32 +19,32 @@ public class InsetsListener implements l_2 {
     }
 
     @Override
-    public b0 a(View view,  b0 windowInsets) {
-         b0 compatInsets = q_2.y(view, windowInsets);
-        // When f() is true the insets are returned untouched and children are not visited.
-        if (compatInsets.f()) {
+    public WindowInsetsCompat onApplyWindowInsets(View view,  WindowInsetsCompat windowInsets) {
+         WindowInsetsCompat compatInsets = ViewCompat.onApplyWindowInsets(view, windowInsets);
+        // When isConsumed() is true the insets are returned untouched and children are not visited.
+        if (compatInsets.isConsumed()) {
             return compatInsets;
         }
 
 
         Rect rect = insets;
-        rect.left = compatInsets.b();
-        rect.top = compatInsets.d();
-        rect.right = compatInsets.c();
-        rect.bottom = compatInsets.a();
+        rect.left = compatInsets.getSystemWindowInsetLeft();
+        rect.top = compatInsets.getSystemWindowInsetTop();
+        rect.right = compatInsets.getSystemWindowInsetRight();
+        rect.bottom = compatInsets.getSystemWindowInsetBottom();
 
         // Each side ends as the smallest value among the parent's and every child's result; top 24
         // with children returning 0 and 24 gives 0.
         for(int i = 0, count = container.getChildCount(); i < count; ++i) {
-             b0 childInsets = q_2.e(
+             WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(
                     container.getChildAt(i), compatInsets);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
 
-         b0 result = compatInsets.g(rect.left, rect.top, rect.right, rect.bottom);
+         WindowInsetsCompat result = compatInsets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
         return result;
     }
 }

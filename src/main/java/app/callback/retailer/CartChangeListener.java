@@ -18,7 +18,7 @@ public class CartChangeListener implements CartAdapter.CartListener {
     }
 
     @Override
-    public void onItemChanged(List<ProductListResponse.SubProduct> items, int position) {
+    public void onCartChanged(List<ProductListResponse.SubProduct> items, int position) {
         // A positive qty replaces the cart entry with the same prodId, or adds the item when no
         // entry matches.
         if (items.get(position).qty > 0) {

@@ -19,10 +19,10 @@ public class ChallanResponseListener implements ResultListener {
     public void onResponse(String response) {
         ReportResponse res = JsonUtils.fromJson(response, ReportResponse.class);
         // On 200 the activity handles the refresh; otherwise the server message is shown.
-        if (res.getData().getCode() == 200) {
+        if (res.getData().getStatus() == 200) {
             activity.onChallanSaved();
         } else {
-            String message = res.getData().getMessage();
+            String message = res.getData().getResult();
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showDialog(activity.context, "Challan", message, "Ok", "", new ChallanDialogListener(activity, dialogHelper), null);
         }

@@ -8,8 +8,10 @@ import com.mssoftwareindia.geniuskit.MyApp;
 import com.mssoftwareindia.geniuskit.activities.retailer.ShopOrderHistoryActivity;
 import com.mssoftwareindia.geniuskit.ui.NoChangingBackgroundTextInputLayout;
 
+import app.api.ApiUtils;
 import app.network.ApiCaller;
-import n.h0;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 public class ChallanSubmitListener implements View.OnClickListener {
 
@@ -37,7 +39,7 @@ public class ChallanSubmitListener implements View.OnClickListener {
             inputLayout.setError(null);
             String challan = input.getText().toString();
             // Uses the id of the first entry in MyApp.retailerModel, which must already be loaded.
-            r.d<h0> call = i.c.a.c.a.M().saveChallan(activity.orderList.get(position).orderId, MyApp.retailerModel.getData().getList().get(0).id, challan);
+            Call<ResponseBody> call = ApiUtils.getApi().addChallanNumber(activity.orderList.get(position).ordersId, MyApp.retailerModel.getData().getResponse().get(0).retailerId, challan);
             new ApiCaller().callApi(activity.context, true, call, new ChallanResponseListener(activity));
             // The dialog closes as soon as the call starts, not when the response arrives.
             dialog.dismiss();

@@ -19,15 +19,15 @@ public class DistributorListListener implements ResultListener {
     public void onResponse(String response) {
         DistributorListResponse res = JsonUtils.fromJson(response, DistributorListResponse.class);
         // A non-200 code keeps the current list; the adapter is rebuilt either way.
-        if(res.getData().getCode() == 200)
+        if(res.getData().getStatus() == 200)
         {
             // Clearing first makes a repeated load replace entries instead of appending
             // duplicates.
             activity.distributorList.clear();
-            activity.distributorList.addAll(res.getData().getList());
+            activity.distributorList.addAll(res.getData().getResponse());
         }
         activity.adapter = new DistributorAdapter(activity.context, activity.distributorList);
-        activity.binding.recyclerView.setAdapter(activity.adapter);
+        activity.binding.recycler.setAdapter(activity.adapter);
     }
 
     @Override

@@ -19,13 +19,13 @@ public class OrderConfirmResponseListener implements ResultListener {
     @Override
     public void onResponse(String response) {
         ReportResponse res = JsonUtils.fromJson(response, ReportResponse.class);
-        if (res.getData().getCode() == 200) {
+        if (res.getData().getStatus() == 200) {
             // The cart is emptied before onOrderPlaced runs, so that callback sees an empty cart.
             MyApp.cartItems.clear();
             activity.onOrderPlaced();
         } else {
             // On failure the cart is kept, so the same order can be retried.
-            String message = res.getData().getMessage();
+            String message = res.getData().getResult();
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showDialog(activity.context, "Order", message, "Ok", "", new OrderConfirmDialogListener(activity, dialogHelper), null);
         }

@@ -6,9 +6,11 @@ import com.mssoftwareindia.geniuskit.MyApp;
 import com.mssoftwareindia.geniuskit.activities.retailer.RetailerLoginActivity;
 import com.mssoftwareindia.geniuskit.ui.OtpView;
 
+import app.api.ApiUtils;
 import app.network.ApiCaller;
 import app.ui2.NetworkChecker;
-import n.h0;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 public class OtpSubmitListener implements View.OnClickListener {
 
@@ -25,16 +27,16 @@ public class OtpSubmitListener implements View.OnClickListener {
         // Surrounding spaces are trimmed, so an OTP of only spaces counts as empty.
         String OTP = otpView.getOTP().toString().trim();
         if (OTP.isEmpty()) {
-            i.c.a.c.a.A0(activity.context, "Please enter otp");
+            ApiUtils.showMessage(activity.context, "Please enter otp");
         } else {
             // The dialog closes before the network check, so no dialog stays open if offline.
             activity.otpDialog.dismiss();
             if (NetworkChecker.getInstance(activity.context).isConnected()) {
                 // The device token is sent along with the number and OTP.
-                r.d<h0> call = i.c.a.c.a.M().verifyOtp(activity.mobileNumber, OTP, MyApp.deviceToken);
+                Call<ResponseBody> call = ApiUtils.getApi().loginShop(activity.mobileNumber, OTP, MyApp.deviceToken);
                 new ApiCaller().callApi(activity.context, true, call, new RetailerLoginResponseListener(activity));
             } else {
-                i.c.a.c.a.A0(activity.context, "No internet");
+                ApiUtils.showMessage(activity.context, "No internet");
             }
         }
     }

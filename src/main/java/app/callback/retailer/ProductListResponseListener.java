@@ -21,14 +21,14 @@ public class ProductListResponseListener implements ResultListener {
     @Override
     public void onResponse(String response) {
         ProductListResponse res = JsonUtils.fromJson(response, ProductListResponse.class);
-        if(res.getData().getCode() == 200)
+        if(res.getData().getStatus() == 200)
         {
             activity.productList.clear();
-            activity.productList.addAll(res.getData().getList());
+            activity.productList.addAll(res.getData().getResponse());
         }
         // The adapter is rebuilt even on a non-200 code, showing whatever productList holds.
         activity.adapter = new ProductAdapter(activity.context,activity.productList);
-        activity.binding.recyclerView.setAdapter(activity.adapter);
+        activity.binding.recycler.setAdapter(activity.adapter);
         ProductAdapter adapter = activity.adapter;
         adapter.qtyChangeListener = new ProductAdapter.QtyChangeListener() {
             @Override
@@ -51,8 +51,8 @@ public class ProductListResponseListener implements ResultListener {
                         totalPay += (Float.parseFloat(items.get(i).prodPay) * items.get(i).qty);
                     }
                 }
-                activity.binding.totalDpText.setText("Total Dp: " + totalDp);
-                activity.binding.totalPayText.setText("Total Dp: " + totalPay);
+                activity.binding.subtitle.setText("Total Dp: " + totalDp);
+                activity.binding.footer.setText("Total Pay: " + totalPay);
             }
         };
         adapter.itemListener = new ProductAdapter.ItemListener() {};

@@ -19,13 +19,13 @@ public class RetailerDashboardListener implements ResultListener {
         DashboardResponse res = JsonUtils.fromJson(response, DashboardResponse.class);
         // Only the first list entry is shown; on 200 the list must hold at least one element, or
         // get(0) throws.
-        if(res.getData().getCode() == 200)
+        if(res.getData().getStatus() == 200)
         {
             // Amounts get a rupee prefix, e.g. 1500 is shown as "₹ 1500".
-            activity.binding.firstAmountText.setText(JsonUtils.newStringBuilder("₹ ").append(res.getData().getList().get(0).firstAmount).toString());
-            activity.binding.firstValueText.setText(res.getData().getList().get(0).firstValue);
-            activity.binding.secondAmountText.setText(JsonUtils.newStringBuilder("₹ ").append(res.getData().getList().get(0).secondAmount).toString());
-            activity.binding.secondValueText.setText(res.getData().getList().get(0).secondValue);
+            activity.binding.totalAmountText.setText(JsonUtils.newStringBuilder("₹ ").append(res.getData().getResponse().get(0).totalAmount).toString());
+            activity.binding.totalOrderText.setText(res.getData().getResponse().get(0).totalOrder);
+            activity.binding.todayAmountText.setText(JsonUtils.newStringBuilder("₹ ").append(res.getData().getResponse().get(0).todayAmount).toString());
+            activity.binding.todayOrderText.setText(res.getData().getResponse().get(0).todayOrder);
         }
     }
 

@@ -9,7 +9,7 @@ import com.mssoftwareindia.geniuskit.activities.retailer.RetailerLoginActivity;
 import app.net.model.ShopResponse;
 import app.network.ResultListener;
 import app.ui2.PreferencesHelper;
-import i.c.c.i_2;
+import com.google.gson.Gson;
 
 public class RetailerLoginResponseListener implements ResultListener {
 
@@ -22,12 +22,12 @@ public class RetailerLoginResponseListener implements ResultListener {
     @Override
     public void onResponse(String response) {
         // One mapper both parses the response and serializes it back for storage.
-        i_2 jsonMapper = new i_2();
-        ShopResponse shopResponse = jsonMapper.b(response, ShopResponse.class);
-        if (shopResponse.getData().getCode() == 200) {
+        Gson jsonMapper = new Gson();
+        ShopResponse shopResponse = jsonMapper.fromJson(response, ShopResponse.class);
+        if (shopResponse.getData().getStatus() == 200) {
             MyApp.retailerModel = shopResponse;
             // This stored JSON is what the splash screen reads back on the next start.
-            String model = jsonMapper.f(shopResponse);
+            String model = jsonMapper.toJson(shopResponse);
             PreferencesHelper modelPrefs = MyApp.prefs;
             modelPrefs.editor.putString("retailerModel", model);
             modelPrefs.editor.commit();
@@ -43,7 +43,7 @@ public class RetailerLoginResponseListener implements ResultListener {
         }
         else {
             // Any non-200 code shows the server message and keeps the user on the login screen.
-            RetailerLoginActivity.showError(activity, shopResponse.getData().getMessage());
+            RetailerLoginActivity.showError(activity, shopResponse.getData().getResult());
         }
     }
 

@@ -28,10 +28,10 @@ public class ShopRegisterCityCallback implements ResultListener {
         // rebuilt from the names already held.
         if (myResponse.getData().getStatus() == 200) {
             activity.cities.clear();
-            activity.cities.addAll(myResponse.getData().getList());
+            activity.cities.addAll(myResponse.getData().getResponse());
 
             for (int x = 0; x < activity.cities.size(); x++) {
-                activity.cityNames.add(((LocationListResponse.City) myResponse.getData().getList().get(x)).name);
+                activity.cityNames.add(((LocationListResponse.LocationItem) myResponse.getData().getResponse().get(x)).name);
             }
         }
         // The adapter is built on every response, with "Select city" as the spinner's hint text.

@@ -20,12 +20,12 @@ public class ShopRegisterResponseListener implements ResultListener {
         MessageResponse res = JsonUtils.fromJson(response, MessageResponse.class);
         // Success reads its message from the first list entry and leads back; failure uses the
         // top-level message and stays on the form.
-        if (res.getData().getCode() == 200) {
-            String message = res.getData().getList().get(0).message;
+        if (res.getData().getStatus() == 200) {
+            String message = res.getData().getResponse().get(0).message;
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showDialog(activity.context, "Add Shop", message, "Ok", "", new ShopBackDialogListener(activity, dialogHelper), null);
         } else {
-            String message = res.getData().getMessage();
+            String message = res.getData().getResult();
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showDialog(activity.context, "Add Shop", message, "Ok", "", new ShopAddDialogListener(activity, dialogHelper), null);
         }

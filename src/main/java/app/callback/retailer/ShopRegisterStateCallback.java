@@ -28,10 +28,10 @@ public class ShopRegisterStateCallback implements ResultListener {
         // rebuilt from the names already held.
         if (myResponse.getData().getStatus() == 200) {
             activity.states.clear();
-            activity.states.addAll(myResponse.getData().getList());
+            activity.states.addAll(myResponse.getData().getResponse());
 
             for (int x = 0; x < activity.states.size(); x++) {
-                activity.stateNames.add(((LocationResponse.State) myResponse.getData().getList().get(x)).name);
+                activity.stateNames.add(((LocationResponse.Location) myResponse.getData().getResponse().get(x)).name);
             }
         }
         // The adapter is built on every response, with "Select state" as the spinner's hint text.

@@ -26,11 +26,11 @@ public class VideoGalleryCallback implements ResultListener {
         // them.
         if (myResponse.getData().getStatus() == 200) {
             activity.videos.clear();
-            activity.videos.addAll(myResponse.getData().getList());
+            activity.videos.addAll(myResponse.getData().getResponse());
         }
 
         activity.adapter = new VideoGalleryAdapter(activity.context, activity.videos);
-        activity.binding.recyclerView.setAdapter(activity.adapter);
+        activity.binding.recycler.setAdapter(activity.adapter);
     }
 
     @Override

@@ -23,16 +23,16 @@ public class AddShopResponseCallback implements ResultListener {
         final MessageResponse myResponse = (MessageResponse) JsonUtils.fromJson(response, MessageResponse.class);
 
         if (myResponse.getData().getStatus() == 200) {
-            // On success the message comes from the first list item, not from getMessage().
+            // On success the message comes from the first list item, not from getResult().
             // Pressing Ok then leaves the screen.
-            String message = ((MessageResponse.MessageItem) myResponse.getData().getList().get(0)).message;
+            String message = ((MessageResponse.MessageItem) myResponse.getData().getResponse().get(0)).message;
             DialogHelper dialog = new DialogHelper();
-            dialog.show(activity.context, "Add Shop", message, "Ok", "", new AddShopBackListener(activity, dialog), null);
+            dialog.showDialog(activity.context, "Add Shop", message, "Ok", "", new AddShopBackListener(activity, dialog), null);
         } else {
             // On failure the server message is shown, and Ok keeps the user on the form.
-            String message = myResponse.getData().getMessage();
+            String message = myResponse.getData().getResult();
             DialogHelper dialog = new DialogHelper();
-            dialog.show(activity.context, "Add Shop", message, "Ok", "", new AddShopDialogListener(activity, dialog), null);
+            dialog.showDialog(activity.context, "Add Shop", message, "Ok", "", new AddShopDialogListener(activity, dialog), null);
         }
     }
 

@@ -23,9 +23,9 @@ public class CitySpinnerCallback implements ResultListener {
         LocationListResponse stateListResponse = new Gson().fromJson(response, LocationListResponse.class);
         if (stateListResponse.getData().getStatus() == 200) {
             activity.cities.clear();
-            activity.cities.addAll(stateListResponse.getData().getItems());
+            activity.cities.addAll(stateListResponse.getData().getResponse());
             for (int i = 0; i < activity.cities.size(); i++) {
-                activity.cityNames.add(stateListResponse.getData().getItems().get(i).name);
+                activity.cityNames.add(stateListResponse.getData().getResponse().get(i).name);
             }
         }
 

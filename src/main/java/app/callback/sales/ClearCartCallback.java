@@ -21,7 +21,7 @@ public class ClearCartCallback implements ResultListener {
             MyApp.cart.clear();
             activity.refresh();
         } else {
-            OrderConfirmActivity.showError(activity, reportResponse.getData().getMessage());
+            OrderConfirmActivity.showError(activity, reportResponse.getData().getResult());
         }
     }
 

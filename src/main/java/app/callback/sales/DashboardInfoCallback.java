@@ -25,10 +25,10 @@ public class DashboardInfoCallback implements ResultListener {
             // texts then stay as they were.
             try {
                 // Amounts get a rupee prefix, while order counts are set as they arrive.
-                activity.binding.todayAmountText.setText("₹ " + ((DashboardResponse.Summary) myResponse.getData().getList().get(0)).todayAmount);
-                activity.binding.todayOrderText.setText(((DashboardResponse.Summary) myResponse.getData().getList().get(0)).todayOrder);
-                activity.binding.totalAmountText.setText("₹ " + ((DashboardResponse.Summary) myResponse.getData().getList().get(0)).totalAmount);
-                activity.binding.totalOrderText.setText(((DashboardResponse.Summary) myResponse.getData().getList().get(0)).totalOrder);
+                activity.binding.todayAmountText.setText("₹ " + ((DashboardResponse.DashboardStats) myResponse.getData().getResponse().get(0)).todayAmount);
+                activity.binding.todayOrderText.setText(((DashboardResponse.DashboardStats) myResponse.getData().getResponse().get(0)).todayOrder);
+                activity.binding.totalAmountText.setText("₹ " + ((DashboardResponse.DashboardStats) myResponse.getData().getResponse().get(0)).totalAmount);
+                activity.binding.totalOrderText.setText(((DashboardResponse.DashboardStats) myResponse.getData().getResponse().get(0)).totalOrder);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class EditProfileCallback implements ResultListener {
 
         if (myResponse.getData().getStatus() == 200) {
             activity.profiles.clear();
-            activity.profiles.addAll(myResponse.getData().getList());
+            activity.profiles.addAll(myResponse.getData().getResponse());
 
             // Only the first returned profile is used.
             final RetailerResponse.RetailerItem item = activity.profiles.get(0);

@@ -27,18 +27,18 @@ public class EditProfileStateCallback implements ResultListener {
         final LocationResponse myResponse = (LocationResponse) JsonUtils.fromJson(response, LocationResponse.class);
         if (myResponse.getData().getStatus() == 200) {
             activity.states.clear();
-            activity.states.addAll(myResponse.getData().getList());
+            activity.states.addAll(myResponse.getData().getResponse());
 
             for (int x = 0; x < activity.states.size(); x++) {
-                activity.stateNames.add(((LocationResponse.State) myResponse.getData().getList().get(x)).name);
+                activity.stateNames.add(((LocationResponse.Location) myResponse.getData().getResponse().get(x)).name);
             }
         }
 
         // This runs on every status, so the hint is added even when no states were loaded.
-        final ArrayList<LocationResponse.State> states = activity.states;
+        final ArrayList<LocationResponse.Location> states = activity.states;
 
         // Placeholder entry shown before a state is chosen
-        final LocationResponse.State hint = new LocationResponse.State();
+        final LocationResponse.Location hint = new LocationResponse.Location();
         hint.name = "Select State";
         hint.id = "-10";
         // The hint is inserted into the activity's own state list, so spinner position x matches

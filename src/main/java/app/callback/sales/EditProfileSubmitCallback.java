@@ -24,10 +24,10 @@ public class EditProfileSubmitCallback implements ResultListener {
         // Success shows the first item's message and leaves the screen. Failure shows the server
         // message and stays on the screen.
         if (myResponse.getData().getStatus() == 200) {
-            ApiUtils.showMessage(activity.context, ((MessageResponse.MessageItem) myResponse.getData().getList().get(0)).message);
+            ApiUtils.showMessage(activity.context, ((MessageResponse.MessageItem) myResponse.getData().getResponse().get(0)).message);
             activity.context.onBackPressed();
         } else {
-            ApiUtils.showMessage(activity.context, myResponse.getData().getMessage());
+            ApiUtils.showMessage(activity.context, myResponse.getData().getResult());
         }
     }
 

@@ -23,11 +23,11 @@ public class LoginCallback implements ResultListener {
         Gson gson = new Gson();
         final ProfileResponse profileResponse = gson.fromJson(response, ProfileResponse.class);
         if (profileResponse.getData().getStatus() == 200) {
-            MyApp.profile = profileResponse;
+            MyApp.userModel = profileResponse;
             String data = gson.toJson(profileResponse);
             MyApp.preferences.setUserModel(data);
             MyApp.preferences.setLoggedIn(true);
-            MyApp.preferences.editor.putString("userid", profileResponse.getData().getItems().get(0).regCode);
+            MyApp.preferences.editor.putString("userid", profileResponse.getData().getResponse().get(0).regCode);
             MyApp.preferences.editor.commit();
 
             Intent intent = new Intent(activity.context, DashBoardActivity.class);
@@ -35,7 +35,7 @@ public class LoginCallback implements ResultListener {
             activity.finish();
 
         } else {
-            String message = profileResponse.getData().getMessage();
+            String message = profileResponse.getData().getResult();
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.showDialog(activity.context, "Login", message, "Ok", "", new LoginErrorDialogListener(activity, dialogHelper), null);
         }

@@ -17,13 +17,13 @@ public class OrderConfirmCallback implements ResultListener {
     public void onResponse(String response) {
         OtpResponse otpResponse = new Gson().fromJson(response, OtpResponse.class);
         if (otpResponse.getData().getStatus() == 200) {
-            if (otpResponse.getData().getItems().get(0).otpStatus.equals("1")) {
+            if (otpResponse.getData().getResponse().get(0).otpStatus.equals("1")) {
                 OrderConfirmActivity.sendOtp(activity);
             } else {
                 OrderConfirmActivity.confirmOrder(activity);
             }
         } else {
-            OrderConfirmActivity.showError(activity, otpResponse.getData().getMessage());
+            OrderConfirmActivity.showError(activity, otpResponse.getData().getResult());
         }
     }
 

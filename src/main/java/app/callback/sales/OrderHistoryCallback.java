@@ -19,11 +19,11 @@ public class OrderHistoryCallback implements ResultListener {
         OrderListResponse orderListResponse = new Gson().fromJson(response, OrderListResponse.class);
         if (orderListResponse.getData().getStatus() == 200) {
             activity.orders.clear();
-            activity.orders.addAll(orderListResponse.getData().getItems());
+            activity.orders.addAll(orderListResponse.getData().getResponse());
         }
 
         activity.adapter = new OrderAdapter(activity.context, activity.orders);
-        activity.binding.recyclerView.setAdapter(activity.adapter);
+        activity.binding.recycler.setAdapter(activity.adapter);
     }
 
     @Override

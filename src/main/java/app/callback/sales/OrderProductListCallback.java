@@ -19,11 +19,11 @@ public class OrderProductListCallback implements ResultListener {
         ProductListResponse productListResponse = new Gson().fromJson(response, ProductListResponse.class);
         if (productListResponse.getData().getStatus() == 200) {
             activity.products.clear();
-            activity.products.addAll(productListResponse.getData().getItems());
+            activity.products.addAll(productListResponse.getData().getResponse());
         }
 
         activity.adapter = new OrderProductAdapter(activity.context, activity.products);
-        activity.binding.recyclerView.setAdapter(activity.adapter);
+        activity.binding.recycler.setAdapter(activity.adapter);
     }
 
     @Override

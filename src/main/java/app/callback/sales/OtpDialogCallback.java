@@ -25,7 +25,7 @@ public class OtpDialogCallback implements ResultListener {
     public void onResponse(String response) {
         OtpVerifyResponse otpResponse = new Gson().fromJson(response, OtpVerifyResponse.class);
         if (otpResponse.getData().getStatus() == 200) {
-            final String otp = otpResponse.getData().getItems().get(0).otp;
+            final String otp = otpResponse.getData().getResponse().get(0).otp;
 
             View dialogView = activity.getLayoutInflater().inflate(R.layout.bottom_sales_verify_otp, null);
             activity.bottomSheet = new BottomSheetDialog(activity.context);
@@ -49,7 +49,7 @@ public class OtpDialogCallback implements ResultListener {
             activity.bottomSheet.show();
 
         } else {
-            OrderConfirmActivity.showError(activity, otpResponse.getData().getMessage());
+            OrderConfirmActivity.showError(activity, otpResponse.getData().getResult());
         }
     }
 

@@ -27,9 +27,9 @@ public class SearchRetailerAssignCallback implements ResultListener {
         if (myResponse.getData().getStatus() == 200) {
             activity.onShopAssigned();
         } else {
-            String message = myResponse.getData().getMessage();
+            String message = myResponse.getData().getResult();
             DialogHelper dialog = new DialogHelper();
-            dialog.show(activity.context, "Assign Shop", message, "Ok", "", new AssignShopDialogListener(activity, dialog), null);
+            dialog.showDialog(activity.context, "Assign Shop", message, "Ok", "", new AssignShopDialogListener(activity, dialog), null);
         }
     }
 

@@ -25,7 +25,7 @@ public class SearchRetailerResponseCallback implements ResultListener {
         // A non-200 status keeps the earlier results, and the fresh adapter shows them again.
         if (myResponse.getData().getStatus() == 200) {
             activity.retailers.clear();
-            activity.retailers.addAll(myResponse.getData().getList());
+            activity.retailers.addAll(myResponse.getData().getResponse());
         }
 
         activity.adapter = new RetailerAdapter(activity.context, activity.retailers);
@@ -34,7 +34,7 @@ public class SearchRetailerResponseCallback implements ResultListener {
         // The item listener is empty, so tapping a retailer row does nothing here.
         activity.adapter.itemListener = new RetailerAdapter.RetailerItemListener() {
             @Override
-            public void onItemClicked(ShopResponse2.ShopItem item, int position) {
+            public void onItemClicked(ShopResponse2.Shop item, int position) {
             }
         };
     }

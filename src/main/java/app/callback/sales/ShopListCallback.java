@@ -25,11 +25,11 @@ public class ShopListCallback implements ResultListener {
         // Any other status keeps the old shops, and the adapter is still rebuilt from them.
         if (myResponse.getData().getStatus() == 200) {
             activity.shops.clear();
-            activity.shops.addAll(myResponse.getData().getList());
+            activity.shops.addAll(myResponse.getData().getResponse());
         }
 
         activity.adapter = new ShopListAdapter(activity.context, activity.shops);
-        activity.binding.recyclerView.setAdapter(activity.adapter);
+        activity.binding.recycler.setAdapter(activity.adapter);
     }
 
     @Override

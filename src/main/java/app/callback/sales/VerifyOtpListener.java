@@ -5,6 +5,8 @@ import android.view.View;
 import com.mssoftwareindia.geniuskit.activities.sales.OrderConfirmActivity;
 import com.mssoftwareindia.geniuskit.ui.OtpView;
 
+import app.api.ApiUtils;
+
 public class VerifyOtpListener implements View.OnClickListener {
     public final OrderConfirmActivity activity;
     public final OtpView otpView;
@@ -20,10 +22,10 @@ public class VerifyOtpListener implements View.OnClickListener {
     public void onClick(View view) {
         String otpValue = otpView.getOTP().toString().trim();
         if (otpValue.isEmpty()) {
-            i.c.a.c.a.A0(activity.context, "Please enter otp");
+            ApiUtils.showMessage(activity.context, "Please enter otp");
         } else {
             if (!otpValue.equals(expectedOtp)) {
-                i.c.a.c.a.A0(activity.context, "Otp is wrong.");
+                ApiUtils.showMessage(activity.context, "Otp is wrong.");
             } else {
                 activity.bottomSheet.dismiss();
                 OrderConfirmActivity.confirmOrder(activity);

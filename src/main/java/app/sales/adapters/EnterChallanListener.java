@@ -13,6 +13,6 @@ public class EnterChallanListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-
+        adapter.listener.onEnterChallan(position);
     }
 }

@@ -7,11 +7,12 @@ import android.widget.ImageView;
 import com.mssoftwareindia.geniuskit.R;
 
 import app.net.model.BannerListResponse;
+import app.ui3.ImagePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageListAdapter extends i.e.a.g_2<ImageListAdapter.ImageViewHolder> {
+public class ImageListAdapter extends ImagePagerAdapter<ImageListAdapter.ImageViewHolder> {
     public List<BannerListResponse.BannerItem> items = new ArrayList<>();
 
     public ImageListAdapter(Context context, List<BannerListResponse.BannerItem> items) {
@@ -19,11 +20,11 @@ public class ImageListAdapter extends i.e.a.g_2<ImageListAdapter.ImageViewHolder
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return items.size();
     }
 
-    public class ImageViewHolder extends i.e.a.g_2.a {
+    public class ImageViewHolder extends ImagePagerAdapter.ViewHolder {
         public ImageView image;
         public View rootView;
 

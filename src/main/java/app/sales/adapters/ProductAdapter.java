@@ -24,6 +24,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public LayoutInflater inflater;
     public List<ProductListResponse.ProductItem> items = new ArrayList<>();
     public Context context;
+    public QtyChangeListener qtyChangeListener;
+    public ItemListener itemListener;
 
     public ProductAdapter(Context context, List<ProductListResponse.ProductItem> items) {
         this.context = context;
@@ -62,17 +64,40 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         try {
             RequestOptions options = new RequestOptions();
-            options.l(R.drawable.genius_logo);
-            options.h(R.drawable.genius_logo);
+            options.placeholder(R.drawable.genius_logo);
+            options.error(R.drawable.genius_logo);
 
             RequestManager requestManager = Glide.with(context);
-            requestManager.l(options);
+            requestManager.applyDefaultRequestOptions(options);
             requestManager.load(product.mainImage).into(holder.image);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         int qty = items.get(position).qty;
+        holder.qty.setText(String.valueOf(qty));
+        // Quantities change only where a listener follows them; a product with sub-products opens them.
+        int controls = qtyChangeListener == null ? View.GONE : View.VISIBLE;
+        holder.plus.setVisibility(controls);
+        holder.minus.setVisibility(controls);
+        holder.qty.setVisibility(controls);
+        holder.plus.setOnClickListener(v -> changeQty(holder.getAdapterPosition(), 1));
+        holder.minus.setOnClickListener(v -> changeQty(holder.getAdapterPosition(), -1));
+        holder.itemView.setOnClickListener(v -> {
+            if (itemListener != null) {
+                itemListener.onItemClicked(product, holder.getAdapterPosition());
+            }
+        });
+    }
+
+    public void changeQty(int position, int change) {
+        ProductListResponse.ProductItem product = items.get(position);
+        if (product.qty + change < 0) {
+            return;
+        }
+        product.qty += change;
+        notifyItemChanged(position);
+        qtyChangeListener.onQtyChanged(items, position);
     }
 
 
@@ -94,6 +119,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public TextView price;
         public TextView offerPrice;
         public TextView pv;
+        public TextView qty, plus, minus;
 
 
         public ProductViewHolder(View view) {
@@ -108,7 +134,19 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             offerPrice = (TextView) view.findViewById(R.id.tv_offer_price);
             TextView bv = (TextView) view.findViewById(R.id.tv_bv);
             pv = (TextView) view.findViewById(R.id.tv_pv);
+            qty = (TextView) view.findViewById(R.id.tv_qty);
+            plus = (TextView) view.findViewById(R.id.btn_plus);
+            minus = (TextView) view.findViewById(R.id.btn_minus);
 
+        }
+    }
+
+    public interface QtyChangeListener {
+        void onQtyChanged(List<ProductListResponse.ProductItem> items, int position);
+    }
+
+    public interface ItemListener {
+        default void onItemClicked(ProductListResponse.ProductItem item, int position) {
         }
     }
 }

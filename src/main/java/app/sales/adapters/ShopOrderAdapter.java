@@ -77,7 +77,7 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     public interface ShopOrderListener {
-
+        void onEnterChallan(int position);
     }
 
 }

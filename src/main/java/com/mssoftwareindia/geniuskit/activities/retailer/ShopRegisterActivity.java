@@ -1,0 +1,32 @@
+package com.mssoftwareindia.geniuskit.activities.retailer;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.mssoftwareindia.geniuskit.R;
+
+import java.util.ArrayList;
+
+import app.net.model.*;
+import app.sales.adapters.*;
+import app.ui.binding.*;
+
+public class ShopRegisterActivity extends AppCompatActivity {
+    public final Activity context = this;
+    public RegistrationFormBinding binding;
+    public ArrayList<LocationResponse.Location> states = new ArrayList<>();
+    public ArrayList<String> stateNames = new ArrayList<>();
+    public ArrayList<LocationListResponse.LocationItem> cities = new ArrayList<>();
+    public ArrayList<String> cityNames = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

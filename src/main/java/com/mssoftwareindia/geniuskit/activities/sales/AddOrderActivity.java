@@ -1,0 +1,29 @@
+package com.mssoftwareindia.geniuskit.activities.sales;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.mssoftwareindia.geniuskit.R;
+
+import java.util.ArrayList;
+
+import app.net.model.*;
+import app.sales.adapters.*;
+import app.ui.binding.*;
+
+public class AddOrderActivity extends AppCompatActivity {
+    public final Activity context = this;
+    public ProductListBinding binding;
+    public Dialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,41 @@
+package com.mssoftwareindia.geniuskit.activities.sales;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.mssoftwareindia.geniuskit.R;
+
+import java.util.ArrayList;
+
+import app.net.model.*;
+import app.sales.adapters.*;
+import app.ui.binding.*;
+
+public class OrderConfirmActivity extends AppCompatActivity {
+    public final Activity context = this;
+    public ReportListBinding binding;
+    public BottomSheetDialog bottomSheet;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public void refresh() {
+    }
+
+    public static void showError(OrderConfirmActivity activity, String message) {
+    }
+
+    public static void sendOtp(OrderConfirmActivity activity) {
+    }
+
+    public static void confirmOrder(OrderConfirmActivity activity) {
+    }
+}
