@@ -6,8 +6,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.mssoftwareindia.geniuskit.activities.retailer.RetailerLoginActivity;
+import com.mssoftwareindia.geniuskit.activities.sales.SalesLoginActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -15,9 +22,16 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import java.util.function.BooleanSupplier;
 
+import app.api.ApiUtils;
+import app.callback.retailer.RetailerLoginResponseListener;
+import app.callback.sales.LoginCallback;
 import server.StubServer;
 
 /**
@@ -72,5 +86,33 @@ public abstract class AppTest {
 
     public static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Signs a salesperson in as the app does after a right password: LoginCallback keeps the profile. */
+    public static void loginSales(String regcode, String password) throws IOException {
+        String json = ApiUtils.getApi().loginSales(regcode, password, "").execute().body().string();
+        new LoginCallback(open(SalesLoginActivity.class)).onResponse(json);
+    }
+
+    /** Signs a shop in with the OTP that the server made, kept by RetailerLoginResponseListener. */
+    public static void loginRetailer(String mobile) throws IOException {
+        ApiUtils.getApi().sendShopLoginOtp(mobile).execute();
+        String json = ApiUtils.getApi().loginShop(mobile, server.shopOtp(mobile), "").execute().body().string();
+        new RetailerLoginResponseListener(open(RetailerLoginActivity.class)).onResponse(json);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The message of the dialog on top, after the loader. */
+    public static AlertDialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+    }
+
+    public static void clickOk() {
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
