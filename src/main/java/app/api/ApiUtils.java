@@ -23,20 +23,25 @@ public class ApiUtils {
 
     public static synchronized ApiService getApi() {
         if (api == null) {
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(new HeaderInterceptor())
-                    .addInterceptor(new LoggingInterceptor())
-                    .build();
-            // Listeners touch views, so responses are handed to the main thread as on a device.
-            Handler main = new Handler(Looper.getMainLooper());
-            api = new Retrofit.Builder()
-                    .baseUrl(MyApp.instance.getString(R.string.base_url))
-                    .client(client)
-                    .callbackExecutor(main::post)
-                    .build()
-                    .create(ApiService.class);
+            api = create(MyApp.instance.getString(R.string.base_url));
         }
         return api;
+    }
+
+    /** An ApiService on Retrofit with both interceptors, for the server at baseUrl. */
+    public static ApiService create(String baseUrl) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new HeaderInterceptor())
+                .addInterceptor(new LoggingInterceptor())
+                .build();
+        // Listeners touch views, so responses are handed to the main thread as on a device.
+        Handler main = new Handler(Looper.getMainLooper());
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .callbackExecutor(main::post)
+                .build()
+                .create(ApiService.class);
     }
 
     public static void showMessage(Context context, String message) {
