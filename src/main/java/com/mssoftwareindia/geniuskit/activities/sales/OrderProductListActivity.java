@@ -1,21 +1,21 @@
 package com.mssoftwareindia.geniuskit.activities.sales;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mssoftwareindia.geniuskit.R;
 
 import java.util.ArrayList;
 
-import app.net.model.*;
-import app.sales.adapters.*;
-import app.ui.binding.*;
+import app.api.ApiUtils;
+import app.callback.sales.OrderProductListCallback;
+import app.net.model.ProductListResponse;
+import app.network.ApiCaller;
+import app.sales.adapters.OrderProductAdapter;
+import app.ui.binding.ListHeaderBinding;
 
 public class OrderProductListActivity extends AppCompatActivity {
     public final Activity context = this;
@@ -26,5 +26,10 @@ public class OrderProductListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_order_product_list);
+        binding = new ListHeaderBinding(findViewById(R.id.root), findViewById(R.id.icon), null, findViewById(R.id.recycler), null, findViewById(R.id.tvTitle));
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this));
+        String orderId = getIntent().getStringExtra("order_id");
+        new ApiCaller().callApi(context, true, ApiUtils.getApi().getProductSalesList(orderId), new OrderProductListCallback(this));
     }
 }
