@@ -46,8 +46,6 @@ public class AddOrderActivity extends AppCompatActivity {
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         shop = (ShopResponse2.Shop) getIntent().getSerializableExtra("shop_obj");
         binding.title.setText(shop.shopName);
-        // A new order starts with an empty cart
-        MyApp.cartList.clear();
         showCart();
         binding.footer.setOnClickListener(v -> {
             Intent intent = new Intent(context, OrderConfirmActivity.class);
