@@ -1,21 +1,20 @@
 package com.mssoftwareindia.geniuskit.activities.retailer;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.mssoftwareindia.geniuskit.MyApp;
 import com.mssoftwareindia.geniuskit.R;
 
-import java.util.ArrayList;
-
-import app.net.model.*;
-import app.sales.adapters.*;
-import app.ui.binding.*;
+import app.api.ApiUtils;
+import app.callback.retailer.RetailerDashboardListener;
+import app.callback.retailer.RetailerMenuListener;
+import app.network.ApiCaller;
+import app.ui.binding.DashboardBinding;
 
 public class RetailerDashboardActivity extends AppCompatActivity {
     public final Activity context = this;
@@ -24,5 +23,24 @@ public class RetailerDashboardActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_retailer_dashboard);
+        binding = new DashboardBinding(findViewById(R.id.root), findViewById(R.id.ivMenu), findViewById(R.id.tvTotalOrder),
+                findViewById(R.id.tvTotalAmount), findViewById(R.id.tvTodayOrder), findViewById(R.id.tvTodayAmount), findViewById(R.id.screens));
+        binding.menu.setOnClickListener(v -> {
+            PopupMenu popup = new PopupMenu(context, binding.menu);
+            popup.getMenuInflater().inflate(R.menu.menu_retailer, popup.getMenu());
+            popup.setOnMenuItemClickListener(new RetailerMenuListener(this));
+            popup.show();
+        });
+        findViewById(R.id.tvPlaceOrder).setOnClickListener(v -> startActivity(new Intent(context, DistributorListActivity.class)));
+        findViewById(R.id.tvOrderHistory).setOnClickListener(v -> startActivity(new Intent(context, ShopOrderHistoryActivity.class)));
+        findViewById(R.id.tvVideos).setOnClickListener(v -> startActivity(new Intent(context, VideoGallaryActivity.class)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String retailerId = MyApp.retailerModel.getData().getResponse().get(0).retailerId;
+        new ApiCaller().callApi(context, true, ApiUtils.getApi().getShopDashboard(retailerId), new RetailerDashboardListener(this));
     }
 }
