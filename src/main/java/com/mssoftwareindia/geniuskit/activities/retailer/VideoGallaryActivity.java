@@ -1,21 +1,21 @@
 package com.mssoftwareindia.geniuskit.activities.retailer;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mssoftwareindia.geniuskit.R;
 
 import java.util.ArrayList;
 
-import app.net.model.*;
-import app.sales.adapters.*;
-import app.ui.binding.*;
+import app.api.ApiUtils;
+import app.callback.retailer.VideoGalleryCallback;
+import app.net.model.VideoResponse;
+import app.network.ApiCaller;
+import app.sales.adapters.VideoGalleryAdapter;
+import app.ui.binding.OfferListBinding;
 
 public class VideoGallaryActivity extends AppCompatActivity {
     public final Activity context = this;
@@ -26,5 +26,9 @@ public class VideoGallaryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_gallary);
+        binding = new OfferListBinding(findViewById(R.id.root), findViewById(R.id.icon), null, findViewById(R.id.recycler), null, null);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this));
+        new ApiCaller().callApi(context, true, ApiUtils.getApi().getVideoList(), new VideoGalleryCallback(this));
     }
 }
