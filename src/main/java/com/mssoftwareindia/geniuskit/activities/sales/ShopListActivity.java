@@ -1,21 +1,22 @@
 package com.mssoftwareindia.geniuskit.activities.sales;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.mssoftwareindia.geniuskit.MyApp;
 import com.mssoftwareindia.geniuskit.R;
 
 import java.util.ArrayList;
 
-import app.net.model.*;
-import app.sales.adapters.*;
-import app.ui.binding.*;
+import app.api.ApiUtils;
+import app.callback.sales.ShopListCallback;
+import app.net.model.ShopResponse2;
+import app.network.ApiCaller;
+import app.sales.adapters.ShopListAdapter;
+import app.ui.binding.ShopListBinding;
 
 public class ShopListActivity extends AppCompatActivity {
     public final Activity context = this;
@@ -26,5 +27,15 @@ public class ShopListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_list);
+        binding = new ShopListBinding(findViewById(R.id.root), findViewById(R.id.icon), null, findViewById(R.id.rvShops), null, null);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String regcode = MyApp.userModel.getData().getResponse().get(0).regCode;
+        new ApiCaller().callApi(context, true, ApiUtils.getApi().getShop(regcode), new ShopListCallback(this));
     }
 }
