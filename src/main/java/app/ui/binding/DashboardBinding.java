@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Holds a dashboard's four figures, its menu button and the list of its screens.
+ * Holds a dashboard's four figures and its menu button.
  */
 public final class DashboardBinding {
 
@@ -15,15 +15,13 @@ public final class DashboardBinding {
     public final TextView totalAmountText;
     public final TextView todayOrderText;
     public final TextView todayAmountText;
-    public final LinearLayout screens;
 
-    public DashboardBinding(LinearLayout root, ImageView menu, TextView totalOrderText, TextView totalAmountText, TextView todayOrderText, TextView todayAmountText, LinearLayout screens) {
+    public DashboardBinding(LinearLayout root, ImageView menu, TextView totalOrderText, TextView totalAmountText, TextView todayOrderText, TextView todayAmountText) {
         this.root = root;
         this.menu = menu;
         this.totalOrderText = totalOrderText;
         this.totalAmountText = totalAmountText;
         this.todayOrderText = todayOrderText;
         this.todayAmountText = todayAmountText;
-        this.screens = screens;
     }
 }

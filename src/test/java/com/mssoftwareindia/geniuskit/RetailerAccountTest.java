@@ -114,8 +114,9 @@ public class RetailerAccountTest extends AppTest {
         assertEquals("₹ 0", dashboard.binding.totalAmountText.getText().toString());
 
         Class<?>[] screens = {DistributorListActivity.class, ShopOrderHistoryActivity.class, VideoGallaryActivity.class};
+        int[] buttons = {R.id.tvPlaceOrder, R.id.tvOrderHistory, R.id.tvVideos};
         for (int i = 0; i < screens.length; i++) {
-            dashboard.binding.screens.getChildAt(i).performClick();
+            dashboard.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         }
         dashboard.binding.menu.performClick();

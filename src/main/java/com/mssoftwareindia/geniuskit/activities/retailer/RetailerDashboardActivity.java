@@ -25,7 +25,7 @@ public class RetailerDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_retailer_dashboard);
         binding = new DashboardBinding(findViewById(R.id.root), findViewById(R.id.ivMenu), findViewById(R.id.tvTotalOrder),
-                findViewById(R.id.tvTotalAmount), findViewById(R.id.tvTodayOrder), findViewById(R.id.tvTodayAmount), findViewById(R.id.screens));
+                findViewById(R.id.tvTotalAmount), findViewById(R.id.tvTodayOrder), findViewById(R.id.tvTodayAmount));
         binding.menu.setOnClickListener(v -> {
             PopupMenu popup = new PopupMenu(context, binding.menu);
             popup.getMenuInflater().inflate(R.menu.menu_retailer, popup.getMenu());

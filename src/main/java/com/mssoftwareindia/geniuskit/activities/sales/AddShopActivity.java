@@ -35,7 +35,7 @@ public class AddShopActivity extends AppCompatActivity implements AdapterView.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_shop);
+        setContentView(R.layout.activity_shop_form);
         binding = new RegistrationFormBinding(findViewById(R.id.root), findViewById(R.id.etShopName), findViewById(R.id.etMobile), null,
                 findViewById(R.id.tilShopName), findViewById(R.id.tilMobile), findViewById(R.id.tilEmail), findViewById(R.id.tilAddress),
                 null, null, null, findViewById(R.id.spState), findViewById(R.id.spCity), null, null, null);
@@ -54,12 +54,12 @@ public class AddShopActivity extends AppCompatActivity implements AdapterView.On
                 text(binding.addressLayout.getEditText()), regcode, aadhar, "", ""), new AddShopResponseCallback(this));
     }
 
-    public String text(EditText edit) {
+    public static String text(EditText edit) {
         return edit.getText().toString().trim();
     }
 
     // Position 0 is the hint, whose item is null.
-    public String selected(Spinner spinner) {
+    public static String selected(Spinner spinner) {
         Object item = spinner.getSelectedItem();
         return item == null ? "" : item.toString();
     }

@@ -25,7 +25,7 @@ public class DashBoardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dash_board);
         binding = new DashboardBinding(findViewById(R.id.root), findViewById(R.id.ivMenu), findViewById(R.id.tvTotalOrder),
-                findViewById(R.id.tvTotalAmount), findViewById(R.id.tvTodayOrder), findViewById(R.id.tvTodayAmount), findViewById(R.id.llScreens));
+                findViewById(R.id.tvTotalAmount), findViewById(R.id.tvTodayOrder), findViewById(R.id.tvTodayAmount));
         binding.menu.setOnClickListener(v -> showMenu());
         findViewById(R.id.tvAddShop).setOnClickListener(v -> startActivity(new Intent(context, AddShopActivity.class)));
         findViewById(R.id.tvShopList).setOnClickListener(v -> startActivity(new Intent(context, ShopListActivity.class)));
