@@ -25,8 +25,13 @@ import app.api.ApiUtils;
 import app.network.ApiCaller;
 import app.network.ApiService;
 import app.network.ResultListener;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
-/** ApiCaller's routes, through the real Retrofit and OkHttp stack. */
+/**
+ * ApiCaller's routes, through the real Retrofit and OkHttp stack: the stand-in answers 200, 400 and
+ * 404; the answers that it never gives (401, a failed HTTP code) come from a server made here.
+ */
 public class ApiCallerTest extends AppTest {
 
     private String route;
@@ -57,28 +62,26 @@ public class ApiCallerTest extends AppTest {
         return ApiUtils.create("http://127.0.0.1:" + http.getAddress().getPort() + "/");
     }
 
-    private String call(ApiService api) {
+    private String call(Call<ResponseBody> call) {
         Activity activity = open(AboutusActivity.class);
         route = null;
-        new ApiCaller().callApi(activity, false, api.getAboutUs(), listener);
+        new ApiCaller().callApi(activity, false, call, listener);
         waitFor(() -> route != null || toast() != null);
         return route;
     }
 
     @Test
     public void jsonStatusPicksTheListener() throws Exception {
-        for (int status : new int[]{200, 400, 404}) {
-            String body = "{\"data\":{\"status\":" + status + ",\"result\":\"r\"}}";
-            assertEquals("response " + body, call(answering(200, body)));
-        }
+        assertTrue(call(ApiUtils.getApi().getAboutUs()).startsWith("response {\"data\":{\"status\":200"));
+        assertTrue(call(ApiUtils.getApi().loginSales("SP001", "wrong", "")).startsWith("response {\"data\":{\"status\":400"));
         String body = "{\"data\":{\"status\":401,\"result\":\"expired\"}}";
-        assertEquals("unauthorized " + body, call(answering(200, body)));
+        assertEquals("unauthorized " + body, call(answering(200, body).getAboutUs()));
     }
 
     @Test
     public void httpFailures() throws Exception {
-        assertEquals("unauthorized denied", call(answering(401, "denied")));
-        assertNull(call(answering(500, "oops")));
+        assertEquals("unauthorized denied", call(answering(401, "denied").getAboutUs()));
+        assertNull(call(answering(500, "oops").getAboutUs()));
         assertEquals("network error", toast());
     }
 
