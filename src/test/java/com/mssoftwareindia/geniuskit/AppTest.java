@@ -16,9 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.mssoftwareindia.geniuskit.activities.retailer.RetailerLoginActivity;
 import com.mssoftwareindia.geniuskit.activities.sales.SalesLoginActivity;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,19 +41,16 @@ public abstract class AppTest {
 
     protected static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(StubServer.PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+    /** Each test starts with the server's seed data and an empty cart. */
     @Before
-    public void emptyCart() {
+    public void startServer() throws Exception {
+        server = StubServer.start(StubServer.PORT);
         MyApp.cartItems.clear();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /** Lets the main thread run until the condition holds, as responses arrive from the server. */

@@ -20,14 +20,11 @@ import com.mssoftwareindia.geniuskit.activities.retailer.VideoGallaryActivity;
 import com.mssoftwareindia.geniuskit.activities.sales.OrderProductListActivity;
 import com.mssoftwareindia.geniuskit.ui.NoChangingBackgroundTextInputLayout;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.api.ApiUtils;
 
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RetailerOrderTest extends AppTest {
 
     static String text(RecyclerView list, int row, int id) {

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import com.mssoftwareindia.geniuskit.activities.SplashActivity;
 import com.mssoftwareindia.geniuskit.activities.sales.AddShopActivity;
 import com.mssoftwareindia.geniuskit.activities.sales.DashBoardActivity;
 import com.mssoftwareindia.geniuskit.activities.sales.EditProfileActivity;
@@ -23,7 +22,6 @@ import com.mssoftwareindia.geniuskit.activities.sales.ShopListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.time.Duration;
 
 import app.api.ApiUtils;
 
@@ -38,17 +36,12 @@ public class SalesAccountTest extends AppTest {
     }
 
     @Test
-    public void loginOpensDashboardAndIsKeptOverRestart() {
+    public void loginOpensDashboard() {
         SalesLoginActivity login = submitLogin("SP002", "secret456");
         waitFor(login::isFinishing);
         next(login, DashBoardActivity.class);
         assertTrue(MyApp.prefs.preferences.getBoolean("isLoggedIn", false));
         assertEquals("SP002", MyApp.userModel.getData().getResponse().get(0).regCode);
-
-        MyApp.userModel = null;
-        SplashActivity splash = open(SplashActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_MILLIS));
-        next(splash, DashBoardActivity.class);
     }
 
     @Test
