@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -70,8 +71,17 @@ public class SalesAccountTest extends AppTest {
 
         int[] buttons = {R.id.tvAddShop, R.id.tvShopList, R.id.tvSearchRetailer, R.id.tvTakeOrder, R.id.tvOrderHistory};
         Class<?>[] screens = {AddShopActivity.class, ShopListActivity.class, SearchRetailerActivity.class, ShopListActivity.class, OrderHistoryActivity.class};
+        int height = dashboard.findViewById(buttons[0]).getHeight();
+        assertTrue(height > 0);
         for (int i = 0; i < buttons.length; i++) {
-            dashboard.findViewById(buttons[i]).performClick();
+            TextView button = dashboard.findViewById(buttons[i]);
+            assertEquals(height, button.getHeight());
+            button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), height), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            Rect shown = new Rect();
+            assertTrue(button.getGlobalVisibleRect(shown));
+            assertEquals(height, shown.height());
+            button.performClick();
             assertEquals(screens[i].getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         }
 
@@ -103,6 +113,9 @@ public class SalesAccountTest extends AppTest {
         profile.binding.addressInput.setText("12 MG Road");
         profile.binding.stateSpinner.setSelection(3);
         waitFor(() -> profile.cities.size() == 4 && profile.cities.get(1).name.equals("Bengaluru"));
+        profile.binding.saveButton.performClick();
+        waitFor(() -> "city is required".equals(toast()));
+        assertFalse(profile.isFinishing());
         profile.binding.citySpinner.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         profile.binding.saveButton.performClick();

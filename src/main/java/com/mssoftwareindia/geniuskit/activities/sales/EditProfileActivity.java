@@ -59,6 +59,8 @@ public class EditProfileActivity extends AppCompatActivity implements AdapterVie
         if (parent == binding.stateSpinner) {
             // A spinner can report the same state again; its cities are loaded already.
             if (!states.get(position).name.equals(loadedState)) {
+                // The profile's own state keeps its city; another state's city is chosen anew.
+                selectedCity = states.get(position).name.equals(selectedState) ? selectedCity : "";
                 selectedState = loadedState = states.get(position).name;
                 cities.clear();
                 cityNames.clear();
