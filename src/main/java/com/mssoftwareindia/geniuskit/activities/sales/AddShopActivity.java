@@ -45,13 +45,11 @@ public class AddShopActivity extends AppCompatActivity implements AdapterView.On
     }
 
     public void submit() {
-        String person = ((EditText) findViewById(R.id.etPerson)).getText().toString().trim();
-        String pincode = ((EditText) findViewById(R.id.etPincode)).getText().toString().trim();
-        String aadhar = ((EditText) findViewById(R.id.etAadhar)).getText().toString().trim();
         String regcode = MyApp.userModel.getData().getResponse().get(0).regCode;
-        new ApiCaller().callApi(context, true, ApiUtils.getApi().addShop(text(binding.nameEdit), person, text(binding.emailLayout.getEditText()),
-                text(binding.mobileEdit), selected(binding.stateSpinner), selected(binding.citySpinner), pincode,
-                text(binding.addressLayout.getEditText()), regcode, aadhar, "", ""), new AddShopResponseCallback(this));
+        new ApiCaller().callApi(context, true, ApiUtils.getApi().addShop(text(binding.nameEdit), text(findViewById(R.id.etPerson)),
+                text(binding.emailLayout.getEditText()), text(binding.mobileEdit), selected(binding.stateSpinner),
+                selected(binding.citySpinner), text(findViewById(R.id.etPincode)), text(binding.addressLayout.getEditText()),
+                regcode, text(findViewById(R.id.etAadhar)), "", ""), new AddShopResponseCallback(this));
     }
 
     public static String text(EditText edit) {
