@@ -507,7 +507,7 @@ public class StubServer {
         String otp = newOtp();
         orderOtps.put(shopId, otp);
         System.out.println("OTP for " + shopId + ": " + otp);
-        return ok("OTP sent", list(obj("otp", otp)));
+        return ok("OTP sent", new JsonArray());
     }
 
     private JsonObject catalogue() {
@@ -533,6 +533,9 @@ public class StubServer {
         String dist;
         if (bySales) {
             JsonObject sp = salesperson(who);
+            if (s(sp, "otpstatus").equals("1") && !opt(p, "otp").equals(orderOtps.get(s(sh, "id")))) {
+                throw new Refusal(400, "Otp is wrong.");
+            }
             sales = s(sp, "regcode");
             dist = s(sp, "distributor").isEmpty() ? s(sh, "distributor") : s(sp, "distributor");
         } else {
@@ -587,6 +590,7 @@ public class StubServer {
                 "challan", "");
         order.add("lines", lines);
         orders.add(order);
+        if (bySales) orderOtps.remove(s(sh, "id"));
         return ok("Order placed successfully", new JsonArray());
     }
 

@@ -91,6 +91,7 @@ public class ApiCaller { //This class is for check the network is available or n
                             dialog.dismiss();
                         }
                     }
+                    Toast.makeText(context, "network error", Toast.LENGTH_LONG).show();
                 }
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -142,8 +143,10 @@ public class ApiCaller { //This class is for check the network is available or n
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "network error", Toast.LENGTH_LONG).show();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "network error", Toast.LENGTH_LONG).show();
                         }
                     } else {
                         // Only code 401 passes its body, read from the error body, on to the listener.

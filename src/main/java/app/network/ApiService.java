@@ -173,7 +173,8 @@ public interface ApiService {
     Call<ResponseBody> createSalesOrder(
             @Field("username") String username,
             @Field("data") String data,
-            @Field("retailer_id") String retailerId
+            @Field("retailer_id") String retailerId,
+            @Field("otp") String otp
     );
 
     @FormUrlEncoded

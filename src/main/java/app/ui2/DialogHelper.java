@@ -33,14 +33,14 @@ public class DialogHelper {
       dialogBuilder.setCancelable(false);
       dialogBuilder.setPositiveButton(posButton, posOnClick);
 
-      // The negative button always just cancels the dialog.
+      // Without a listener of the caller's, the negative button just cancels the dialog.
       DialogInterface.OnClickListener negOnClick2 = new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int id) {
           dialog.cancel();
         }
       };
 
-      dialogBuilder.setNegativeButton(negButton, negOnClick2);
+      dialogBuilder.setNegativeButton(negButton, negOnClick != null ? negOnClick : negOnClick2);
       currentDialog = dialogBuilder.create();
       currentDialog.show();
     }

@@ -28,6 +28,7 @@ public class AddShopCityCallback implements ResultListener {
         // rebuilt from the names already held.
         if (myResponse.getData().getStatus() == 200) {
             activity.cities.clear();
+            activity.cityNames.clear();
             activity.cities.addAll(myResponse.getData().getResponse());
 
             for (int x = 0; x < activity.cities.size(); x++) {

@@ -33,7 +33,7 @@ public class CitySpinnerCallback implements ResultListener {
         LocationListResponse.LocationItem locationItem = new LocationListResponse.LocationItem();
         locationItem.name = "Select City";
         locationItem.id = "-10";
-        cities.add(0, locationItem);
+        if (cities.isEmpty() || !cities.get(0).id.equals("-10")) cities.add(0, locationItem);
 
         String[] cityList = new String[cities.size()];
         for (int i = 0; i < cities.size(); i++) {

@@ -25,8 +25,6 @@ public class OtpDialogCallback implements ResultListener {
     public void onResponse(String response) {
         OtpVerifyResponse otpResponse = new Gson().fromJson(response, OtpVerifyResponse.class);
         if (otpResponse.getData().getStatus() == 200) {
-            final String otp = otpResponse.getData().getResponse().get(0).otp;
-
             View dialogView = activity.getLayoutInflater().inflate(R.layout.bottom_sales_verify_otp, null);
             activity.bottomSheet = new BottomSheetDialog(activity.context);
             activity.bottomSheet.setContentView(dialogView);
@@ -44,7 +42,7 @@ public class OtpDialogCallback implements ResultListener {
             tvResend.setOnClickListener(new ResendOtpListener(activity));
 
             // events
-            tvContinue.setOnClickListener(new VerifyOtpListener(activity, otpView, otp));
+            tvContinue.setOnClickListener(new VerifyOtpListener(activity, otpView));
 
             activity.bottomSheet.show();
 

@@ -10,12 +10,10 @@ import app.api.ApiUtils;
 public class VerifyOtpListener implements View.OnClickListener {
     public final OrderConfirmActivity activity;
     public final OtpView otpView;
-    public final String expectedOtp;
 
-    public VerifyOtpListener(OrderConfirmActivity orderConfirmActivity, OtpView otpView, String otp) {
+    public VerifyOtpListener(OrderConfirmActivity orderConfirmActivity, OtpView otpView) {
         this.activity = orderConfirmActivity;
         this.otpView = otpView;
-        this.expectedOtp = otp;
     }
 
     @Override
@@ -24,12 +22,9 @@ public class VerifyOtpListener implements View.OnClickListener {
         if (otpValue.isEmpty()) {
             ApiUtils.showMessage(activity.context, "Please enter otp");
         } else {
-            if (!otpValue.equals(expectedOtp)) {
-                ApiUtils.showMessage(activity.context, "Otp is wrong.");
-            } else {
-                activity.bottomSheet.dismiss();
-                OrderConfirmActivity.confirmOrder(activity);
-            }
+            // The server checks the otp with the order; the sheet stays open until the order is placed.
+            activity.otp = otpValue;
+            OrderConfirmActivity.confirmOrder(activity);
         }
     }
 }

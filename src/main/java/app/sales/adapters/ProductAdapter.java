@@ -58,6 +58,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.price.setText("");
+            holder.offerPrice.setText("");
         }
 
         holder.productBv.setText(product.qty + " * " + product.prodPay);

@@ -48,6 +48,7 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.enterChallanButton.setOnClickListener(new EnterChallanListener(this, position));
         } else {
             holder.enterChallanButton.setText("");
+            holder.enterChallanButton.setOnClickListener(null);
         }
 
         holder.showProductButton.setOnClickListener(new OpenOrderProductsListener(this, position));

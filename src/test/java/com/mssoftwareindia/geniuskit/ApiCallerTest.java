@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -82,6 +83,9 @@ public class ApiCallerTest extends AppTest {
     public void httpFailures() throws Exception {
         assertEquals("unauthorized denied", call(answering(401, "denied").getAboutUs()));
         assertNull(call(answering(500, "oops").getAboutUs()));
+        assertEquals("network error", toast());
+        ShadowToast.reset();
+        assertNull(call(ApiUtils.create("http://127.0.0.1:1/").getAboutUs()));
         assertEquals("network error", toast());
     }
 

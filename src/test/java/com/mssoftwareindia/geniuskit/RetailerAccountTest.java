@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.mssoftwareindia.geniuskit.activities.retailer.VideoGallaryActivity;
 import com.mssoftwareindia.geniuskit.ui.OtpView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
@@ -75,6 +77,11 @@ public class RetailerAccountTest extends AppTest {
         form.binding.nameEdit.setText("New Toy Shop");
         ((EditText) form.findViewById(R.id.etPerson)).setText("Meena Rao");
         form.binding.mobileEdit.setText("9876543210");
+        // A second state picked before the first one's cities arrive: the spinner holds one list of cities
+        form.onItemSelected(null, null, 1, 1);
+        form.onItemSelected(null, null, 3, 3);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(form.cities.size() + 1, form.binding.citySpinner.getCount());
         form.binding.stateSpinner.setSelection(form.stateNames.indexOf("Delhi") + 1);
         waitFor(() -> form.cityNames.contains("Dwarka"));
         form.binding.citySpinner.setSelection(form.cityNames.indexOf("Dwarka") + 1);

@@ -61,7 +61,8 @@ public class SalesAccountTest extends AppTest {
 
     @Test
     public void dashboardShowsFiguresAndMenuWorks() throws Exception {
-        ApiUtils.getApi().createSalesOrder("SP001", "[{\"item_id\":\"201\",\"qty\":\"2\"}]", "1").execute();
+        ApiUtils.getApi().createSalesOrderOtp("1", "SP001").execute();
+        ApiUtils.getApi().createSalesOrder("SP001", "[{\"item_id\":\"201\",\"qty\":\"2\"}]", "1", server.orderOtp("1")).execute();
         loginSales("SP001", "pass123");
         DashBoardActivity dashboard = open(DashBoardActivity.class);
         waitFor(() -> dashboard.binding.totalAmountText.getText().toString().equals("₹ 216"));

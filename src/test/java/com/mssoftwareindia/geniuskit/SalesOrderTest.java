@@ -122,8 +122,8 @@ public class SalesOrderTest extends AppTest {
         assertEquals("Please enter otp", toast());
         otp.setOTP(server.orderOtp("1").equals("1111") ? "2222" : "1111");
         verify.performClick();
-        assertEquals("Otp is wrong.", toast());
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> message().equals("Otp is wrong."));
+        clickOk();
         assertTrue(confirm.bottomSheet.isShowing());
         assertEquals(2, MyApp.cart.size());
         assertEquals(before, dashboard("SP001").totalOrder);

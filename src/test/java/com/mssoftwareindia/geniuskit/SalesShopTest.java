@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import com.mssoftwareindia.geniuskit.activities.sales.SearchRetailerActivity;
 import com.mssoftwareindia.geniuskit.activities.sales.ShopListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.net.model.ShopResponse2;
 
@@ -43,6 +45,11 @@ public class SalesShopTest extends AppTest {
         form.binding.emailLayout.getEditText().setText("bw@example.com");
         form.binding.addressLayout.getEditText().setText("5 Park Street");
         ((EditText) form.findViewById(R.id.etPincode)).setText("110001");
+        // A second state picked before the first one's cities arrive: the spinner holds one list of cities
+        form.onItemSelected(null, null, 1, 1);
+        form.onItemSelected(null, null, 3, 3);
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(form.cities.size() + 1, form.binding.citySpinner.getCount());
         form.binding.stateSpinner.setSelection(2);
         waitFor(() -> form.binding.citySpinner.getCount() == 3);
         form.binding.citySpinner.setSelection(1);

@@ -34,6 +34,7 @@ public class OrderConfirmActivity extends AppCompatActivity {
     public BottomSheetDialog bottomSheet;
     public ShopResponse2.Shop shop;
     public String regcode;
+    public String otp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,9 @@ public class OrderConfirmActivity extends AppCompatActivity {
     }
 
     public void refresh() {
+        if (bottomSheet != null) {
+            bottomSheet.dismiss();
+        }
         binding.recycler.setAdapter(new CartAdapter(context, new ArrayList<>(MyApp.cart), new AddOrderCartListener(null)));
         DialogHelper dialog = new DialogHelper();
         dialog.showDialog(context, "Order", "Order placed successfully", "Ok", "", new GoToDashboardListener(this, dialog), null);
@@ -73,7 +77,7 @@ public class OrderConfirmActivity extends AppCompatActivity {
             item.qty = "" + product.qty;
             items.add(item);
         }
-        new ApiCaller().callApi(activity.context, true, ApiUtils.getApi().createSalesOrder(activity.regcode, new Gson().toJson(items), activity.shop.shopId),
+        new ApiCaller().callApi(activity.context, true, ApiUtils.getApi().createSalesOrder(activity.regcode, new Gson().toJson(items), activity.shop.shopId, activity.otp),
                 new ClearCartCallback(activity));
     }
 }
