@@ -2,7 +2,7 @@ package app.callback.sales;
 
 import com.mssoftwareindia.geniuskit.activities.sales.SearchRetailerActivity;
 
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 import app.network.ResultListener;
 import app.sales.adapters.RetailerAdapter;
 import app.util.JsonUtils;
@@ -20,7 +20,7 @@ public class SearchRetailerResponseCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final ShopResponse2 myResponse = (ShopResponse2) JsonUtils.fromJson(response, ShopResponse2.class);
+        final ShopListResponse myResponse = (ShopListResponse) JsonUtils.fromJson(response, ShopListResponse.class);
 
         // A non-200 status keeps the earlier results, and the fresh adapter shows them again.
         if (myResponse.getData().getStatus() == 200) {
@@ -34,7 +34,7 @@ public class SearchRetailerResponseCallback implements ResultListener {
         // The item listener is empty, so tapping a retailer row does nothing here.
         activity.adapter.itemListener = new RetailerAdapter.RetailerItemListener() {
             @Override
-            public void onItemClicked(ShopResponse2.Shop item, int position) {
+            public void onItemClicked(ShopListResponse.Shop item, int position) {
             }
         };
     }

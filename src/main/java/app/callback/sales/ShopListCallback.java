@@ -2,7 +2,7 @@ package app.callback.sales;
 
 import com.mssoftwareindia.geniuskit.activities.sales.ShopListActivity;
 
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 import app.network.ResultListener;
 import app.sales.adapters.ShopListAdapter;
 import app.util.JsonUtils;
@@ -20,7 +20,7 @@ public class ShopListCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final ShopResponse2 myResponse = (ShopResponse2) JsonUtils.fromJson(response, ShopResponse2.class);
+        final ShopListResponse myResponse = (ShopListResponse) JsonUtils.fromJson(response, ShopListResponse.class);
 
         // Any other status keeps the old shops, and the adapter is still rebuilt from them.
         if (myResponse.getData().getStatus() == 200) {

@@ -42,7 +42,7 @@ public class DistributorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         //region Adding Click Listeners
 
-        holder.itemView.setOnClickListener(new ShopClickListener(this, position));
+        holder.itemView.setOnClickListener(new DistributorClickListener(this, position));
         //endregion
 
     }

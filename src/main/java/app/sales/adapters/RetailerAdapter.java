@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mssoftwareindia.geniuskit.R;
 import com.mssoftwareindia.geniuskit.activities.sales.SearchRetailerActivity;
 
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 
 import java.util.ArrayList;
 
@@ -18,10 +18,10 @@ import java.util.ArrayList;
  */
 public class RetailerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public ArrayList<ShopResponse2.Shop> retailers;
+    public ArrayList<ShopListResponse.Shop> retailers;
     public RetailerItemListener itemListener;
 
-    public RetailerAdapter(Context context, ArrayList<ShopResponse2.Shop> retailers) {
+    public RetailerAdapter(Context context, ArrayList<ShopListResponse.Shop> retailers) {
         this.context = context;
         this.retailers = retailers;
     }
@@ -34,7 +34,7 @@ public class RetailerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         ShopListAdapter.ShopViewHolder holder = (ShopListAdapter.ShopViewHolder) viewHolder;
-        ShopResponse2.Shop shop = retailers.get(position);
+        ShopListResponse.Shop shop = retailers.get(position);
 
         holder.shopName.setText(shop.shopName);
         holder.person.setText(shop.contactPerson + " (" + shop.mobileNumber + ")");
@@ -50,6 +50,6 @@ public class RetailerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface RetailerItemListener {
-        void onItemClicked(ShopResponse2.Shop item, int position);
+        void onItemClicked(ShopListResponse.Shop item, int position);
     }
 }

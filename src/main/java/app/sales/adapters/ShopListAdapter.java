@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mssoftwareindia.geniuskit.R;
 import com.mssoftwareindia.geniuskit.activities.sales.AddOrderActivity;
 
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 
 import java.util.ArrayList;
 
@@ -21,10 +21,10 @@ import java.util.ArrayList;
  */
 public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public ArrayList<ShopResponse2.Shop> shops;
+    public ArrayList<ShopListResponse.Shop> shops;
     public LayoutInflater inflater;
 
-    public ShopListAdapter(Context context, ArrayList<ShopResponse2.Shop> shops) {
+    public ShopListAdapter(Context context, ArrayList<ShopListResponse.Shop> shops) {
         this.context = context;
         this.shops = shops;
         inflater = LayoutInflater.from(context);
@@ -38,7 +38,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         ShopViewHolder holder = (ShopViewHolder) viewHolder;
-        ShopResponse2.Shop shop = shops.get(position);
+        ShopListResponse.Shop shop = shops.get(position);
 
         holder.shopName.setText(shop.shopName);
         holder.person.setText(shop.contactPerson + " (" + shop.mobileNumber + ")");

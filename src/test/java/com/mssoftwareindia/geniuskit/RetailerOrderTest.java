@@ -38,7 +38,7 @@ public class RetailerOrderTest extends AppTest {
     }
 
     @Test
-    public void j16_ordersFromDistributorAndSeesItInHistory() throws Exception {
+    public void ordersFromDistributorAndSeesItInHistory() throws Exception {
         loginRetailer("9876543210");
         DistributorListActivity distributors = open(DistributorListActivity.class);
         waitFor(() -> distributors.binding.recycler.getChildCount() == 2);
@@ -84,7 +84,7 @@ public class RetailerOrderTest extends AppTest {
     }
 
     @Test
-    public void j17_savedChallanReplacesTheButton() throws Exception {
+    public void savedChallanReplacesTheButton() throws Exception {
         ShopOrderHistoryActivity history = openChallan();
         Dialog challan = ShadowDialog.getLatestDialog();
         ((EditText) challan.findViewById(R.id.etChallan)).setText("CH-77");
@@ -97,7 +97,7 @@ public class RetailerOrderTest extends AppTest {
     }
 
     @Test
-    public void j17b_emptyChallanIsRefused() throws Exception {
+    public void emptyChallanIsRefused() throws Exception {
         openChallan();
         Dialog challan = ShadowDialog.getLatestDialog();
         challan.findViewById(R.id.tvSubmit).performClick();
@@ -107,7 +107,7 @@ public class RetailerOrderTest extends AppTest {
     }
 
     @Test
-    public void j18_galleryOpensTheVideo() {
+    public void galleryOpensTheVideo() {
         VideoGallaryActivity gallery = open(VideoGallaryActivity.class);
         waitFor(() -> gallery.binding.recycler.getChildCount() == 2);
         assertEquals("Science Kit Unboxing", text(gallery.binding.recycler, 0, R.id.tvVideoName));

@@ -28,7 +28,7 @@ import java.math.BigDecimal;
 
 import app.api.ApiUtils;
 import app.net.model.DashboardResponse;
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 
 public class SalesOrderTest extends AppTest {
 
@@ -63,7 +63,7 @@ public class SalesOrderTest extends AppTest {
     /** Orders 201 x2 and 204 x1 for the salesperson's first shop, as "Take Order" opens it, and goes to the cart. */
     static OrderConfirmActivity takeOrder(String regcode) throws IOException {
         String json = ApiUtils.getApi().getShop(regcode).execute().body().string();
-        ShopResponse2.Shop shop = new Gson().fromJson(json, ShopResponse2.class).getData().getResponse().get(0);
+        ShopListResponse.Shop shop = new Gson().fromJson(json, ShopListResponse.class).getData().getResponse().get(0);
         AddOrderActivity order = Robolectric.buildActivity(AddOrderActivity.class,
                 new Intent().putExtra("shop_obj", shop)).setup().get();
         assertEquals(shop.shopName, order.binding.title.getText().toString());

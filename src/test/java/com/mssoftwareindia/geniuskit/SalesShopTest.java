@@ -19,7 +19,7 @@ import com.mssoftwareindia.geniuskit.activities.sales.ShopListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 
 public class SalesShopTest extends AppTest {
 
@@ -64,7 +64,7 @@ public class SalesShopTest extends AppTest {
         clickOk();
         assertTrue(form.isFinishing());
 
-        ShopResponse2.Shop shop = shopList("Book World").shops.stream().filter(s -> s.shopName.equals("Book World")).findFirst().get();
+        ShopListResponse.Shop shop = shopList("Book World").shops.stream().filter(s -> s.shopName.equals("Book World")).findFirst().get();
         assertEquals("New Delhi, Delhi, 110001, 9000000001, Vikram Rao",
                 String.join(", ", shop.city, shop.state, shop.pincode, shop.mobileNumber, shop.contactPerson));
     }

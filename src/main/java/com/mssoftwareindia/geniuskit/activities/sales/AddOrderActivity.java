@@ -22,7 +22,7 @@ import app.callback.sales.AddOrderCartListener;
 import app.callback.sales.AddOrderCloseListener;
 import app.callback.sales.AddOrderDismissListener;
 import app.net.model.ProductListResponse;
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 import app.network.ApiCaller;
 import app.network.ResultListener;
 import app.sales.adapters.CartAdapter;
@@ -33,7 +33,7 @@ public class AddOrderActivity extends AppCompatActivity {
     public final Activity context = this;
     public ProductListBinding binding;
     public Dialog dialog;
-    public ShopResponse2.Shop shop;
+    public ShopListResponse.Shop shop;
     public ProductAdapter adapter;
     public ArrayList<ProductListResponse.ProductItem> products = new ArrayList<>();
 
@@ -44,7 +44,7 @@ public class AddOrderActivity extends AppCompatActivity {
         binding = new ProductListBinding(findViewById(R.id.root), null, null, null, findViewById(R.id.recycler), null,
                 findViewById(R.id.tvTitle), null, findViewById(R.id.tvCart), findViewById(R.id.tvViewCart));
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
-        shop = (ShopResponse2.Shop) getIntent().getSerializableExtra("shop_obj");
+        shop = (ShopListResponse.Shop) getIntent().getSerializableExtra("shop_obj");
         binding.title.setText(shop.shopName);
         showCart();
         binding.footer.setOnClickListener(v -> {

@@ -22,7 +22,7 @@ import app.callback.sales.OrderConfirmCallback;
 import app.callback.sales.OtpDialogCallback;
 import app.net.model.OrderItem;
 import app.net.model.ProductListResponse;
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 import app.network.ApiCaller;
 import app.sales.adapters.CartAdapter;
 import app.ui.binding.ReportListBinding;
@@ -32,7 +32,7 @@ public class OrderConfirmActivity extends AppCompatActivity {
     public final Activity context = this;
     public ReportListBinding binding;
     public BottomSheetDialog bottomSheet;
-    public ShopResponse2.Shop shop;
+    public ShopListResponse.Shop shop;
     public String regcode;
     public String otp;
 
@@ -44,7 +44,7 @@ public class OrderConfirmActivity extends AppCompatActivity {
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         // A copy, so that an item brought to 0 leaves the cart but stays on the list
         binding.recycler.setAdapter(new CartAdapter(context, new ArrayList<>(MyApp.cart), new AddOrderCartListener(null)));
-        shop = (ShopResponse2.Shop) getIntent().getSerializableExtra("shop_obj");
+        shop = (ShopListResponse.Shop) getIntent().getSerializableExtra("shop_obj");
         regcode = MyApp.userModel.getData().getResponse().get(0).regCode;
         findViewById(R.id.tvConfirm).setOnClickListener(v ->
                 new ApiCaller().callApi(context, true, ApiUtils.getApi().checkSalesmanOtp(regcode), new OrderConfirmCallback(this)));

@@ -15,7 +15,7 @@ import app.api.ApiUtils;
 import app.callback.sales.SearchRetailerAssignCallback;
 import app.callback.sales.SearchRetailerClearListener;
 import app.callback.sales.SearchRetailerResponseCallback;
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 import app.network.ApiCaller;
 import app.sales.adapters.RetailerAdapter;
 import app.ui.binding.SearchBinding;
@@ -25,7 +25,7 @@ public class SearchRetailerActivity extends AppCompatActivity {
     public final Activity context = this;
     public SearchBinding binding;
     public RetailerAdapter adapter;
-    public ArrayList<ShopResponse2.Shop> retailers = new ArrayList<>();
+    public ArrayList<ShopListResponse.Shop> retailers = new ArrayList<>();
     public String regcode;
 
     @Override
@@ -54,7 +54,7 @@ public class SearchRetailerActivity extends AppCompatActivity {
         ApiUtils.showMessage(context, "Shop assigned");
     }
 
-    public void assignShop(ShopResponse2.Shop shop) {
+    public void assignShop(ShopListResponse.Shop shop) {
         new ApiCaller().callApi(context, true, ApiUtils.getApi().assignShop(shop.shopId, regcode), new SearchRetailerAssignCallback(this));
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.api.ApiUtils;
 import app.callback.sales.ShopListCallback;
-import app.net.model.ShopResponse2;
+import app.net.model.ShopListResponse;
 import app.network.ApiCaller;
 import app.sales.adapters.ShopListAdapter;
 import app.ui.binding.ShopListBinding;
@@ -22,7 +22,7 @@ public class ShopListActivity extends AppCompatActivity {
     public final Activity context = this;
     public ShopListBinding binding;
     public ShopListAdapter adapter;
-    public ArrayList<ShopResponse2.Shop> shops = new ArrayList<>();
+    public ArrayList<ShopListResponse.Shop> shops = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

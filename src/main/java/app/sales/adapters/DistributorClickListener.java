@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.mssoftwareindia.geniuskit.activities.retailer.RetailerProductActivity;
 
-public class ShopClickListener implements View.OnClickListener {
+public class DistributorClickListener implements View.OnClickListener {
     public final DistributorAdapter adapter;
     public final int position;
 
-    public ShopClickListener(DistributorAdapter distributorAdapter, int position) {
+    public DistributorClickListener(DistributorAdapter distributorAdapter, int position) {
         this.adapter = distributorAdapter;
         this.position = position;
     }

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Gson wrapper for shop replies. The shop list is reached through data, then response.
  */
-public class ShopResponse2 implements Serializable {
+public class ShopListResponse implements Serializable {
     @SerializedName("data")
     private ShopBody data;
 
-    public ShopResponse2.ShopBody getData() {
+    public ShopListResponse.ShopBody getData() {
         return data;
     }
 
