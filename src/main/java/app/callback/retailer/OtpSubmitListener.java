@@ -25,15 +25,15 @@ public class OtpSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Surrounding spaces are trimmed, so an OTP of only spaces counts as empty.
-        String OTP = otpView.getOTP().toString().trim();
-        if (OTP.isEmpty()) {
+        String otp = otpView.getOTP().trim();
+        if (otp.isEmpty()) {
             ApiUtils.showMessage(activity.context, "Please enter otp");
         } else {
             // The dialog closes before the network check, so no dialog stays open if offline.
             activity.otpDialog.dismiss();
             if (NetworkChecker.getInstance(activity.context).isConnected()) {
                 // The device token is sent along with the number and OTP.
-                Call<ResponseBody> call = ApiUtils.getApi().loginShop(activity.mobileNumber, OTP, MyApp.deviceToken);
+                Call<ResponseBody> call = ApiUtils.getApi().loginShop(activity.mobileNumber, otp, MyApp.deviceToken);
                 new ApiCaller().callApi(activity.context, true, call, new RetailerLoginResponseListener(activity));
             } else {
                 ApiUtils.showMessage(activity.context, "No internet");

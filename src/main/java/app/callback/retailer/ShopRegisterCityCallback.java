@@ -23,7 +23,7 @@ public class ShopRegisterCityCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final LocationListResponse myResponse = (LocationListResponse) JsonUtils.fromJson(response, LocationListResponse.class);
+        final LocationListResponse myResponse = JsonUtils.fromJson(response, LocationListResponse.class);
         // Only a 200 status replaces the stored cities. On any other status the spinner below is
         // rebuilt from the names already held.
         if (myResponse.getData().getStatus() == 200) {
@@ -32,7 +32,7 @@ public class ShopRegisterCityCallback implements ResultListener {
             activity.cities.addAll(myResponse.getData().getResponse());
 
             for (int x = 0; x < activity.cities.size(); x++) {
-                activity.cityNames.add(((LocationListResponse.LocationItem) myResponse.getData().getResponse().get(x)).name);
+                activity.cityNames.add(myResponse.getData().getResponse().get(x).name);
             }
         }
         // The adapter is built on every response, with "Select city" as the spinner's hint text.

@@ -20,7 +20,7 @@ public class VideoGalleryCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final VideoResponse myResponse = (VideoResponse) JsonUtils.fromJson(response, VideoResponse.class);
+        final VideoResponse myResponse = JsonUtils.fromJson(response, VideoResponse.class);
 
         // On any other status the previous videos are kept, and the new adapter below still shows
         // them.

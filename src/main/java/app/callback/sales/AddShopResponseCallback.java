@@ -20,12 +20,12 @@ public class AddShopResponseCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final MessageResponse myResponse = (MessageResponse) JsonUtils.fromJson(response, MessageResponse.class);
+        final MessageResponse myResponse = JsonUtils.fromJson(response, MessageResponse.class);
 
         if (myResponse.getData().getStatus() == 200) {
             // On success the message comes from the first list item, not from getResult().
             // Pressing Ok then leaves the screen.
-            String message = ((MessageResponse.MessageItem) myResponse.getData().getResponse().get(0)).message;
+            String message = myResponse.getData().getResponse().get(0).message;
             DialogHelper dialog = new DialogHelper();
             dialog.showDialog(activity.context, "Add Shop", message, "Ok", "", new AddShopBackListener(activity, dialog), null);
         } else {

@@ -23,7 +23,7 @@ public class AddShopStateCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final LocationResponse myResponse = (LocationResponse) JsonUtils.fromJson(response, LocationResponse.class);
+        final LocationResponse myResponse = JsonUtils.fromJson(response, LocationResponse.class);
         // Only a 200 status replaces the stored states. On any other status the spinner below is
         // rebuilt from the names already held.
         if (myResponse.getData().getStatus() == 200) {
@@ -31,7 +31,7 @@ public class AddShopStateCallback implements ResultListener {
             activity.states.addAll(myResponse.getData().getResponse());
 
             for (int x = 0; x < activity.states.size(); x++) {
-                activity.stateNames.add(((LocationResponse.Location) myResponse.getData().getResponse().get(x)).name);
+                activity.stateNames.add(myResponse.getData().getResponse().get(x).name);
             }
         }
         // The adapter is built on every response, with "Select state" as the spinner's hint text.

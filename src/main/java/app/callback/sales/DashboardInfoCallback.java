@@ -19,16 +19,16 @@ public class DashboardInfoCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final DashboardResponse myResponse = (DashboardResponse) JsonUtils.fromJson(response, DashboardResponse.class);
+        final DashboardResponse myResponse = JsonUtils.fromJson(response, DashboardResponse.class);
         if (myResponse.getData().getStatus() == 200) {
             // The catch stops an empty list or a failing setText from ending the callback. The
             // texts then stay as they were.
             try {
                 // Amounts get a rupee prefix, while order counts are set as they arrive.
-                activity.binding.todayAmountText.setText("₹ " + ((DashboardResponse.DashboardStats) myResponse.getData().getResponse().get(0)).todayAmount);
-                activity.binding.todayOrderText.setText(((DashboardResponse.DashboardStats) myResponse.getData().getResponse().get(0)).todayOrder);
-                activity.binding.totalAmountText.setText("₹ " + ((DashboardResponse.DashboardStats) myResponse.getData().getResponse().get(0)).totalAmount);
-                activity.binding.totalOrderText.setText(((DashboardResponse.DashboardStats) myResponse.getData().getResponse().get(0)).totalOrder);
+                activity.binding.todayAmountText.setText("₹ " + myResponse.getData().getResponse().get(0).todayAmount);
+                activity.binding.todayOrderText.setText(myResponse.getData().getResponse().get(0).todayOrder);
+                activity.binding.totalAmountText.setText("₹ " + myResponse.getData().getResponse().get(0).totalAmount);
+                activity.binding.totalOrderText.setText(myResponse.getData().getResponse().get(0).totalOrder);
             } catch (Exception e) {
                 e.printStackTrace();
             }

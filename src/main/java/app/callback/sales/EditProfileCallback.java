@@ -27,7 +27,7 @@ public class EditProfileCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final RetailerResponse myResponse = (RetailerResponse) JsonUtils.fromJson(response, RetailerResponse.class);
+        final RetailerResponse myResponse = JsonUtils.fromJson(response, RetailerResponse.class);
 
         if (myResponse.getData().getStatus() == 200) {
             activity.profiles.clear();

@@ -24,13 +24,13 @@ public class EditProfileStateCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final LocationResponse myResponse = (LocationResponse) JsonUtils.fromJson(response, LocationResponse.class);
+        final LocationResponse myResponse = JsonUtils.fromJson(response, LocationResponse.class);
         if (myResponse.getData().getStatus() == 200) {
             activity.states.clear();
             activity.states.addAll(myResponse.getData().getResponse());
 
             for (int x = 0; x < activity.states.size(); x++) {
-                activity.stateNames.add(((LocationResponse.Location) myResponse.getData().getResponse().get(x)).name);
+                activity.stateNames.add(myResponse.getData().getResponse().get(x).name);
             }
         }
 

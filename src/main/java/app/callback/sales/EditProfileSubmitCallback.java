@@ -20,11 +20,11 @@ public class EditProfileSubmitCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final MessageResponse myResponse = (MessageResponse) JsonUtils.fromJson(response, MessageResponse.class);
+        final MessageResponse myResponse = JsonUtils.fromJson(response, MessageResponse.class);
         // Success shows the first item's message and leaves the screen. Failure shows the server
         // message and stays on the screen.
         if (myResponse.getData().getStatus() == 200) {
-            ApiUtils.showMessage(activity.context, ((MessageResponse.MessageItem) myResponse.getData().getResponse().get(0)).message);
+            ApiUtils.showMessage(activity.context, myResponse.getData().getResponse().get(0).message);
             activity.context.onBackPressed();
         } else {
             ApiUtils.showMessage(activity.context, myResponse.getData().getResult());

@@ -35,7 +35,7 @@ public class OtpDialogCallback implements ResultListener {
             ((View) dialogView.getParent()).setBackgroundColor(activity.getResources().getColor(android.R.color.transparent));
 
             // bindings
-            final OtpView otpView = (OtpView) dialogView.findViewById(R.id.otp_view);
+            final OtpView otpView = dialogView.findViewById(R.id.otp_view);
             TextView tvContinue = dialogView.findViewById(R.id.tvContinue);
 
             TextView tvResend = dialogView.findViewById(R.id.tvResend);

@@ -20,7 +20,7 @@ public class SearchRetailerAssignCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final ReportResponse myResponse = (ReportResponse) JsonUtils.fromJson(response, ReportResponse.class);
+        final ReportResponse myResponse = JsonUtils.fromJson(response, ReportResponse.class);
 
         // Success is handed to the activity. Any other status shows the server message in a dialog
         // whose button takes no further action.

@@ -20,7 +20,7 @@ public class SearchRetailerResponseCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final ShopListResponse myResponse = (ShopListResponse) JsonUtils.fromJson(response, ShopListResponse.class);
+        final ShopListResponse myResponse = JsonUtils.fromJson(response, ShopListResponse.class);
 
         // A non-200 status keeps the earlier results, and the fresh adapter shows them again.
         if (myResponse.getData().getStatus() == 200) {

@@ -20,7 +20,7 @@ public class ShopListCallback implements ResultListener {
 
     @Override
     public void onResponse(final String response) {
-        final ShopListResponse myResponse = (ShopListResponse) JsonUtils.fromJson(response, ShopListResponse.class);
+        final ShopListResponse myResponse = JsonUtils.fromJson(response, ShopListResponse.class);
 
         // Any other status keeps the old shops, and the adapter is still rebuilt from them.
         if (myResponse.getData().getStatus() == 200) {

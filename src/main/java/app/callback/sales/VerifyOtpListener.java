@@ -18,7 +18,7 @@ public class VerifyOtpListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String otpValue = otpView.getOTP().toString().trim();
+        String otpValue = otpView.getOTP().trim();
         if (otpValue.isEmpty()) {
             ApiUtils.showMessage(activity.context, "Please enter otp");
         } else {

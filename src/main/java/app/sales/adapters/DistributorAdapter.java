@@ -58,10 +58,10 @@ public class DistributorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public DistributorViewHolder(final View itemView) {
             super(itemView);
 
-            TextView contactPerson = (TextView) itemView.findViewById(R.id.tv_contact_person);
-            branchName = (TextView) itemView.findViewById(R.id.tv_branch_name);
-            number = (TextView) itemView.findViewById(R.id.tv_number);
-            address = (TextView) itemView.findViewById(R.id.tv_address);
+            TextView contactPerson = itemView.findViewById(R.id.tv_contact_person);
+            branchName = itemView.findViewById(R.id.tv_branch_name);
+            number = itemView.findViewById(R.id.tv_number);
+            address = itemView.findViewById(R.id.tv_address);
         }
 
 

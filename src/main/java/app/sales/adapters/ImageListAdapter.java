@@ -30,7 +30,7 @@ public class ImageListAdapter extends ImagePagerAdapter<ImageListAdapter.ImageVi
 
         public ImageViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.image);
+            image = view.findViewById(R.id.image);
             this.rootView = view;
         }
     }

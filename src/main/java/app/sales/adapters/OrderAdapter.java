@@ -61,12 +61,12 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public OrderViewHolder(View itemView) {
             super(itemView);
 
-            orderId = (TextView) itemView.findViewById(R.id.tv_orderid);
-            status = (TextView) itemView.findViewById(R.id.tv_status);
-            totalAmount = (TextView) itemView.findViewById(R.id.tv_total_amount);
-            date = (TextView) itemView.findViewById(R.id.tv_date);
-            shopName = (TextView) itemView.findViewById(R.id.tvShopName);
-            city = (TextView) itemView.findViewById(R.id.tvCity);
+            orderId = itemView.findViewById(R.id.tv_orderid);
+            status = itemView.findViewById(R.id.tv_status);
+            totalAmount = itemView.findViewById(R.id.tv_total_amount);
+            date = itemView.findViewById(R.id.tv_date);
+            shopName = itemView.findViewById(R.id.tvShopName);
+            city = itemView.findViewById(R.id.tvCity);
         }
     }
 }

@@ -127,18 +127,18 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ProductViewHolder(View view) {
             super(view);
 
-            image = (ImageView) view.findViewById(R.id.image);
+            image = view.findViewById(R.id.image);
 
-            productName = (TextView) view.findViewById(R.id.tv_product_name);
-            productBv = (TextView) view.findViewById(R.id.tv_product_bv);
+            productName = view.findViewById(R.id.tv_product_name);
+            productBv = view.findViewById(R.id.tv_product_bv);
 
-            price = (TextView) view.findViewById(R.id.tv_price);
-            offerPrice = (TextView) view.findViewById(R.id.tv_offer_price);
-            TextView bv = (TextView) view.findViewById(R.id.tv_bv);
-            pv = (TextView) view.findViewById(R.id.tv_pv);
-            qty = (TextView) view.findViewById(R.id.tv_qty);
-            plus = (TextView) view.findViewById(R.id.btn_plus);
-            minus = (TextView) view.findViewById(R.id.btn_minus);
+            price = view.findViewById(R.id.tv_price);
+            offerPrice = view.findViewById(R.id.tv_offer_price);
+            TextView bv = view.findViewById(R.id.tv_bv);
+            pv = view.findViewById(R.id.tv_pv);
+            qty = view.findViewById(R.id.tv_qty);
+            plus = view.findViewById(R.id.btn_plus);
+            minus = view.findViewById(R.id.btn_minus);
 
         }
     }

@@ -65,14 +65,14 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ShopOrderViewHolder(View itemView) {
             super(itemView);
 
-            orderId = (TextView) itemView.findViewById(R.id.tv_orderid);
-            status = (TextView) itemView.findViewById(R.id.tv_status);
-            totalAmount = (TextView) itemView.findViewById(R.id.tv_total_amount);
-            date = (TextView) itemView.findViewById(R.id.tv_date);
-            shopName = (TextView) itemView.findViewById(R.id.tvShopName);
-            city = (TextView) itemView.findViewById(R.id.tvCity);
-            showProductButton = (TextView) itemView.findViewById(R.id.tvShowProduct);
-            enterChallanButton = (TextView) itemView.findViewById(R.id.tvEnterChallan);
+            orderId = itemView.findViewById(R.id.tv_orderid);
+            status = itemView.findViewById(R.id.tv_status);
+            totalAmount = itemView.findViewById(R.id.tv_total_amount);
+            date = itemView.findViewById(R.id.tv_date);
+            shopName = itemView.findViewById(R.id.tvShopName);
+            city = itemView.findViewById(R.id.tvCity);
+            showProductButton = itemView.findViewById(R.id.tvShowProduct);
+            enterChallanButton = itemView.findViewById(R.id.tvEnterChallan);
         }
     }
 
