@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -44,7 +43,6 @@ public class ApiCaller { //This class is for check the network is available or n
      * With no connection, neither listener method ever runs.
      */
     public void callApi(final Context context, final boolean showLoader, final Call<ResponseBody> call, final ResultListener listener) {
-        PreferenceManager.getDefaultSharedPreferences(context);
         loader = new DialogHelper();
 
         ConnectivityManager cm =
@@ -56,27 +54,26 @@ public class ApiCaller { //This class is for check the network is available or n
 
             if(showLoader){
                 // show dialog
-                DialogHelper helper = loader;
                 Activity activity = (Activity) context;
-                helper.activityRef = new WeakReference<>(activity);
-                if (helper.activityRef.get() != null && !helper.activityRef.get().isFinishing()) {
-                    Dialog dialog = helper.dialog;
+                loader.activityRef = new WeakReference<>(activity);
+                if (loader.activityRef.get() != null && !loader.activityRef.get().isFinishing()) {
+                    Dialog dialog = loader.dialog;
                     if (dialog == null) {
                         // build the loader dialog once
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                                 .inflate(R.layout.view_loader, null);
                         builder.setView(view);
-                        helper.dialog = builder.create();
+                        loader.dialog = builder.create();
                     } else if (dialog.isShowing()) {
-                        helper.dialog.dismiss();
+                        loader.dialog.dismiss();
                     }
                     if (!activity.isFinishing()) {
-                        helper.dialog.show();
+                        loader.dialog.show();
                     }
                     // Applied after show, so back presses cannot close the dialog; only the
                     // callbacks dismiss it.
-                    helper.dialog.setCancelable(false);
+                    loader.dialog.setCancelable(false);
                 }
             }
 
@@ -84,7 +81,6 @@ public class ApiCaller { //This class is for check the network is available or n
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    t.toString();
                     if (showLoader && !((Activity) context).isFinishing()) {
                         Dialog dialog = loader.dialog;
                         if (dialog != null && dialog.isShowing()) {
@@ -100,12 +96,11 @@ public class ApiCaller { //This class is for check the network is available or n
                     // fails afterwards.
                     if (showLoader) {
                         // hide dialog
-                        DialogHelper helper = loader;
-                        helper.activityRef = new WeakReference<>((Activity) context);
-                        if (helper.activityRef.get() != null && !helper.activityRef.get().isFinishing()) {
-                            Dialog dialog = helper.dialog;
+                        loader.activityRef = new WeakReference<>((Activity) context);
+                        if (loader.activityRef.get() != null && !loader.activityRef.get().isFinishing()) {
+                            Dialog dialog = loader.dialog;
                             if (dialog != null && dialog.isShowing()) {
-                                helper.dialog.dismiss();
+                                loader.dialog.dismiss();
                             }
                         }
                     }
@@ -121,11 +116,7 @@ public class ApiCaller { //This class is for check the network is available or n
                             SimpleResponse simpleResponse = gson.fromJson(readRes, SimpleResponse.class);
                             switch (simpleResponse.getData().getStatus()) {
                                 case 200:
-                                    if (simpleResponse.getData().getStatus() == 200) {
-                                        listener.onResponse(readRes);
-                                    } else {
-                                        listener.onResponse(readRes);
-                                    }
+                                    listener.onResponse(readRes);
                                     break;
 
                                 case 400:
@@ -141,9 +132,6 @@ public class ApiCaller { //This class is for check the network is available or n
                                     break;
                             }
 
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                            Toast.makeText(context, "network error", Toast.LENGTH_LONG).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                             Toast.makeText(context, "network error", Toast.LENGTH_LONG).show();

@@ -31,13 +31,11 @@ public class SplashRunnable implements Runnable {
         // A missing isLoggedIn key counts as logged out.
         boolean loggedIn = prefs.preferences.contains("isLoggedIn") ? prefs.preferences.getBoolean("isLoggedIn", false) : false;
         if (loggedIn) {
-            PreferencesHelper retailerPrefs = MyApp.prefs;
-            boolean retailer = retailerPrefs.preferences.contains("isReatailer") ? retailerPrefs.preferences.getBoolean("isReatailer", false) : false;
+            boolean retailer = prefs.preferences.contains("isReatailer") ? prefs.preferences.getBoolean("isReatailer", false) : false;
             if (retailer) {
-                PreferencesHelper modelPrefs = MyApp.prefs;
                 // The saved model is restored into MyApp before the dashboard opens; a missing key
                 // yields an empty string.
-                String model = modelPrefs.preferences.contains("retailerModel") ? modelPrefs.preferences.getString("retailerModel", "") : "";
+                String model = prefs.preferences.contains("retailerModel") ? prefs.preferences.getString("retailerModel", "") : "";
                 MyApp.retailerModel = new Gson().fromJson(model, ShopResponse.class);
                 Intent i = new Intent(activity.context, RetailerDashboardActivity.class);
                 activity.startActivity(i);
@@ -45,8 +43,7 @@ public class SplashRunnable implements Runnable {
                 // it.
                 activity.finishAffinity();
             } else {
-                PreferencesHelper modelPrefs = MyApp.prefs;
-                String model = modelPrefs.preferences.contains("userModel") ? modelPrefs.preferences.getString("userModel", "") : "";
+                String model = prefs.preferences.contains("userModel") ? prefs.preferences.getString("userModel", "") : "";
                 MyApp.userModel = new Gson().fromJson(model, ProfileResponse.class);
                 Intent i = new Intent(activity.context, DashBoardActivity.class);
                 activity.startActivity(i);

@@ -34,16 +34,15 @@ public class WelcomeListener implements ResultListener {
         activity.binding.slider.setSliderAdapter(activity.adapter);
         activity.binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
         activity.binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-        activity.binding.slider.setAutoCycleDirection(2);
+        activity.binding.slider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
         activity.binding.slider.setIndicatorSelectedColor(Color.RED);
         activity.binding.slider.setIndicatorUnselectedColor(Color.GRAY);
         // Each slide stays four seconds before the slider moves on.
         activity.binding.slider.setScrollTimeInSec(4);
         // Restart the slider's auto cycle
-        SliderView slider = activity.binding.slider;
         // Removing any pending post before posting again keeps at most one queued run of the
         // slider.
-        slider.startAutoCycle();
+        activity.binding.slider.startAutoCycle();
     }
 
     @Override

@@ -44,7 +44,6 @@ public class InsetsListener implements OnApplyWindowInsetsListener {
             rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
 
-         WindowInsetsCompat result = compatInsets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
-        return result;
+        return compatInsets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -8,7 +8,6 @@ import com.mssoftwareindia.geniuskit.activities.retailer.RetailerLoginActivity;
 
 import app.net.model.ShopResponse;
 import app.network.ResultListener;
-import app.ui2.PreferencesHelper;
 import com.google.gson.Gson;
 
 public class RetailerLoginResponseListener implements ResultListener {
@@ -28,15 +27,13 @@ public class RetailerLoginResponseListener implements ResultListener {
             MyApp.retailerModel = shopResponse;
             // This stored JSON is what the splash screen reads back on the next start.
             String model = jsonMapper.toJson(shopResponse);
-            PreferencesHelper modelPrefs = MyApp.prefs;
-            modelPrefs.editor.putString("retailerModel", model);
-            modelPrefs.editor.commit();
+            MyApp.prefs.editor.putString("retailerModel", model);
+            MyApp.prefs.editor.commit();
             // Both isLoggedIn and isReatailer must be true for the splash to open the retailer
             // dashboard.
             MyApp.prefs.setLoggedIn(true);
-            PreferencesHelper retailerPrefs = MyApp.prefs;
-            retailerPrefs.editor.putBoolean("isReatailer", true);
-            retailerPrefs.editor.commit();
+            MyApp.prefs.editor.putBoolean("isReatailer", true);
+            MyApp.prefs.editor.commit();
             Intent i = new Intent(activity.context, RetailerDashboardActivity.class);
             activity.startActivity(i);
             activity.finish();

@@ -31,12 +31,10 @@ public class RetailerMenuListener implements PopupMenu.OnMenuItemClickListener {
                 prefs.editor.apply();
                 prefs.editor.commit();
                 MyApp.prefs.setLoggedIn(false);
-                PreferencesHelper modelPrefs = MyApp.prefs;
-                modelPrefs.editor.putString("retailerModel", "");
-                modelPrefs.editor.commit();
-                PreferencesHelper retailerPrefs = MyApp.prefs;
-                retailerPrefs.editor.putBoolean("isReatailer", false);
-                retailerPrefs.editor.commit();
+                prefs.editor.putString("retailerModel", "");
+                prefs.editor.commit();
+                prefs.editor.putBoolean("isReatailer", false);
+                prefs.editor.commit();
                 activity.startActivity(new Intent(activity.context, RetailerLoginActivity.class));
                 activity.finish();
                 break;

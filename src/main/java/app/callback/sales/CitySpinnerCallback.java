@@ -20,12 +20,12 @@ public class CitySpinnerCallback implements ResultListener {
 
     @Override
     public void onResponse(String response) {
-        LocationListResponse stateListResponse = new Gson().fromJson(response, LocationListResponse.class);
-        if (stateListResponse.getData().getStatus() == 200) {
+        LocationListResponse cityListResponse = new Gson().fromJson(response, LocationListResponse.class);
+        if (cityListResponse.getData().getStatus() == 200) {
             activity.cities.clear();
-            activity.cities.addAll(stateListResponse.getData().getResponse());
+            activity.cities.addAll(cityListResponse.getData().getResponse());
             for (int i = 0; i < activity.cities.size(); i++) {
-                activity.cityNames.add(stateListResponse.getData().getResponse().get(i).name);
+                activity.cityNames.add(cityListResponse.getData().getResponse().get(i).name);
             }
         }
 
@@ -45,10 +45,6 @@ public class CitySpinnerCallback implements ResultListener {
 
         activity.binding.citySpinner.setSelection(0, false);
         activity.binding.citySpinner.setOnItemSelectedListener(activity);
-
-        for (LocationListResponse.LocationItem city : cities) {
-            String cityId = city.name;
-        }
 
         int spinnerPosition = arrayAdapter.getPosition(activity.selectedCity);
         activity.binding.citySpinner.setSelection(spinnerPosition);

@@ -43,9 +43,6 @@ public class DashboardMenuListener implements PopupMenu.OnMenuItemClickListener 
                 MyApp.prefs.editor.putString("userModel", "");
                 MyApp.prefs.editor.commit();
 
-                MyApp.prefs.editor.putString("userModel", "");
-                MyApp.prefs.editor.commit();
-
                 activity.startActivity(new Intent(activity.context, SalesLoginActivity.class));
                 activity.finish();
                 break;

@@ -58,7 +58,6 @@ public class DistributorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public DistributorViewHolder(final View itemView) {
             super(itemView);
 
-            TextView contactPerson = itemView.findViewById(R.id.tv_contact_person);
             branchName = itemView.findViewById(R.id.tv_branch_name);
             number = itemView.findViewById(R.id.tv_number);
             address = itemView.findViewById(R.id.tv_address);

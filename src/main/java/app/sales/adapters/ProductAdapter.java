@@ -36,8 +36,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.view_confirm_order, viewGroup, false);
-        RecyclerView.ViewHolder viewHolder = new ProductViewHolder(view);
-        return viewHolder;
+        return new ProductViewHolder(view);
     }
 
     @Override
@@ -134,7 +133,6 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             price = view.findViewById(R.id.tv_price);
             offerPrice = view.findViewById(R.id.tv_offer_price);
-            TextView bv = view.findViewById(R.id.tv_bv);
             pv = view.findViewById(R.id.tv_pv);
             qty = view.findViewById(R.id.tv_qty);
             plus = view.findViewById(R.id.btn_plus);
