@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -54,28 +53,11 @@ public class LoggingInterceptor implements Interceptor {
         String resp = responseBody.string();
 
         // copy the response with a new body holding the text that was read
-        Request responseRequest = response.request();
-        Protocol protocol = response.protocol();
-        int code = response.code();
-        String message = response.message();
         MediaType contentType = responseBody.contentType();
         // The copy's length is the byte count, not the character count. "é" is 1 char but 2 bytes
         // in UTF-8.
         byte[] bytes = resp.getBytes();
         ResponseBody responseBodyCopy = ResponseBody.create(bytes, contentType);
-        // These checks run before the copy is built, and each throws IllegalStateException.
-        if (code < 0) {
-            throw new IllegalStateException("code < 0: " + code);
-        }
-        if (responseRequest == null) {
-            throw new IllegalStateException("request == null");
-        }
-        if (protocol == null) {
-            throw new IllegalStateException("protocol == null");
-        }
-        if (message == null) {
-            throw new IllegalStateException("message == null");
-        }
         // Every field of the original carries over unchanged except the body.
         Response responseCopy = response.newBuilder().body(responseBodyCopy).build();
 

@@ -1,10 +1,5 @@
 package app.ui3;
 
-import android.app.Activity;
-import android.app.Fragment;
-import android.app.FragmentManager;
-import android.content.Context;
-import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,11 +61,6 @@ public abstract class ImagePagerAdapter<VH extends ImagePagerAdapter.ViewHolder>
     // position must be a valid index into banners.
     BannerListResponse.BannerItem banner = adapter.items.get(position);
     View target = holder.rootView;
-    Context context = target.getContext();
-    // Loading needs a Context, so a missing one throws.
-    if (context == null) {
-      throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-    }
     // Glide scopes the load to the activity that hosts the view
     Glide.with(target).load(banner.image).centerCrop().into(holder.image);
     return vh;
@@ -85,7 +75,7 @@ public abstract class ImagePagerAdapter<VH extends ImagePagerAdapter.ViewHolder>
 
   @Override
   public int getItemPosition(Object object) {
-    // POSITION_NONE: items are re-instantiated on every data change
-    return -2;
+    // Items are re-instantiated on every data change
+    return POSITION_NONE;
   }
 }

@@ -7,8 +7,4 @@ public class JsonUtils {
     public static <T> T fromJson(String json, Class<T> type) {
         return new Gson().fromJson(json, type);
     }
-
-    public static StringBuilder newStringBuilder(String start) {
-        return new StringBuilder(start);
-    }
 }

@@ -22,9 +22,9 @@ public class RetailerDashboardListener implements ResultListener {
         if(res.getData().getStatus() == 200)
         {
             // Amounts get a rupee prefix, e.g. 1500 is shown as "₹ 1500".
-            activity.binding.totalAmountText.setText(JsonUtils.newStringBuilder("₹ ").append(res.getData().getResponse().get(0).totalAmount).toString());
+            activity.binding.totalAmountText.setText("₹ " + res.getData().getResponse().get(0).totalAmount);
             activity.binding.totalOrderText.setText(res.getData().getResponse().get(0).totalOrder);
-            activity.binding.todayAmountText.setText(JsonUtils.newStringBuilder("₹ ").append(res.getData().getResponse().get(0).todayAmount).toString());
+            activity.binding.todayAmountText.setText("₹ " + res.getData().getResponse().get(0).todayAmount);
             activity.binding.todayOrderText.setText(res.getData().getResponse().get(0).todayOrder);
         }
     }

@@ -10,7 +10,6 @@ import com.mssoftwareindia.geniuskit.activities.retailer.RetailerDashboardActivi
 import com.mssoftwareindia.geniuskit.activities.retailer.RetailerLoginActivity;
 
 import app.ui2.PreferencesHelper;
-import app.util.JsonUtils;
 
 public class RetailerMenuListener implements PopupMenu.OnMenuItemClickListener {
 
@@ -41,11 +40,11 @@ public class RetailerMenuListener implements PopupMenu.OnMenuItemClickListener {
             case R.id.share:
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                String sAux = "GeniusKit\n";
+                String shareText = "GeniusKit\n";
                 // The shared link is this app's store page, ending in details?id= followed by the
                 // package name.
-                sAux = JsonUtils.newStringBuilder(sAux).append("http://"+(new StringBuilder().append("play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())).toString();
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                shareText = shareText + "http://play.google.com/store/apps/details?id=" + activity.getPackageName();
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 sendIntent.setType("text/plain");
                 activity.startActivity(Intent.createChooser(sendIntent, "Share link using"));
                 break;
