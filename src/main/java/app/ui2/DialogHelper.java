@@ -34,13 +34,13 @@ public class DialogHelper {
       dialogBuilder.setPositiveButton(posButton, posOnClick);
 
       // Without a listener of the caller's, the negative button just cancels the dialog.
-      DialogInterface.OnClickListener negOnClick2 = new DialogInterface.OnClickListener() {
+      DialogInterface.OnClickListener cancelOnClick = new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int id) {
           dialog.cancel();
         }
       };
 
-      dialogBuilder.setNegativeButton(negButton, negOnClick != null ? negOnClick : negOnClick2);
+      dialogBuilder.setNegativeButton(negButton, negOnClick != null ? negOnClick : cancelOnClick);
       currentDialog = dialogBuilder.create();
       currentDialog.show();
     }

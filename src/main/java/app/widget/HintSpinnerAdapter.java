@@ -22,7 +22,7 @@ public class HintSpinnerAdapter implements SpinnerAdapter, ListAdapter {
     public LayoutInflater inflater;
     public String hint = "";
 
-    public HintSpinnerAdapter(SpinnerAdapter adapter, int hintTextColor, Context context, String hint) {
+    public HintSpinnerAdapter(SpinnerAdapter adapter, int hintLayout, Context context, String hint) {
         this.adapter = adapter;
         this.context = context;
         inflater = LayoutInflater.from(context);

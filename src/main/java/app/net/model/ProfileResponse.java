@@ -40,7 +40,7 @@ public class ProfileResponse implements Serializable {
         @SerializedName("mobile")
         public String mobile = "";
         @SerializedName("mobile2")
-        public String mobile2 = "";
+        public String secondaryMobile = "";
         @SerializedName("regdate")
         public String regDate = "";
     }

@@ -15,7 +15,7 @@ public final class HeaderBinding {
     public final ImageView icon;
     public final TextView title;
 
-    public HeaderBinding(LinearLayout root, ImageView icon, RelativeLayout imageText, RelativeLayout extra, TextView titleView, TextView extra2) {
+    public HeaderBinding(LinearLayout root, ImageView icon, RelativeLayout imageText, RelativeLayout extra, TextView titleView, TextView extraText) {
         this.root = root;
         this.icon = icon;
         this.title = titleView;

@@ -26,12 +26,12 @@ public final class OtpFormBinding {
      * titleText comes from the tenth argument and messageText from the eleventh, not from the
      * eighth, which is also an AppCompatTextView. Call sites must keep this order.
      */
-    public OtpFormBinding(LinearLayout root, TextInputEditText otpEdit, ImageView icon, NoChangingBackgroundTextInputLayout otpLayout, LinearLayout actionRow, LinearLayout row, LinearLayout headerRow, AppCompatTextView descText, RelativeLayout descContainer, AppCompatTextView iconText, AppCompatTextView textView, TextView addAddressText) {
+    public OtpFormBinding(LinearLayout root, TextInputEditText otpEdit, ImageView icon, NoChangingBackgroundTextInputLayout otpLayout, LinearLayout actionRow, LinearLayout row, LinearLayout headerRow, AppCompatTextView descText, RelativeLayout descContainer, AppCompatTextView titleText, AppCompatTextView messageText, TextView addAddressText) {
         this.root = root;
         this.otpEdit = otpEdit;
         this.icon = icon;
         this.otpLayout = otpLayout;
-        this.titleText = iconText;
-        this.messageText = textView;
+        this.titleText = titleText;
+        this.messageText = messageText;
     }
 }

@@ -24,12 +24,12 @@ public final class ProductListBinding {
      * Several parameters share a type. Swapping two of them at a call site still compiles but
      * binds the wrong view.
      */
-    public ProductListBinding(LinearLayout root, ImageView icon, LinearLayout iconContainer, RelativeLayout headerCard, RecyclerView recycler, RelativeLayout textBlock, TextView title, TextView subtitle, AppCompatTextView bottomSheetContainer, AppCompatTextView root2) {
+    public ProductListBinding(LinearLayout root, ImageView icon, LinearLayout iconContainer, RelativeLayout headerCard, RecyclerView recycler, RelativeLayout textBlock, TextView title, TextView label, AppCompatTextView subtitle, AppCompatTextView footer) {
         this.root = root;
         this.icon = icon;
         this.recycler = recycler;
         this.title = title;
-        this.subtitle = bottomSheetContainer;
-        this.footer = root2;
+        this.subtitle = subtitle;
+        this.footer = footer;
     }
 }
