@@ -119,7 +119,7 @@ public interface ApiService {
     @POST("add_challan_number_retailer.php")
     Call<ResponseBody> addChallanNumber(
             @Field("orderid") String orderid,
-            @Field("shop_id") String shop_id,
+            @Field("shop_id") String shopId,
             @Field("challan") String challan
     );
 
