@@ -18,7 +18,7 @@ public class ClearCartCallback implements ResultListener {
     public void onResponse(String response) {
         ReportResponse reportResponse = new Gson().fromJson(response, ReportResponse.class);
         if (reportResponse.getData().getStatus() == 200) {
-            MyApp.cart.clear();
+            MyApp.cartItems.clear();
             activity.refresh();
         } else {
             OrderConfirmActivity.showError(activity, reportResponse.getData().getResult());

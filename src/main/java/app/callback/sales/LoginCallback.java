@@ -25,10 +25,10 @@ public class LoginCallback implements ResultListener {
         if (profileResponse.getData().getStatus() == 200) {
             MyApp.userModel = profileResponse;
             String data = gson.toJson(profileResponse);
-            MyApp.preferences.setUserModel(data);
-            MyApp.preferences.setLoggedIn(true);
-            MyApp.preferences.editor.putString("userid", profileResponse.getData().getResponse().get(0).regCode);
-            MyApp.preferences.editor.commit();
+            MyApp.prefs.setUserModel(data);
+            MyApp.prefs.setLoggedIn(true);
+            MyApp.prefs.editor.putString("userid", profileResponse.getData().getResponse().get(0).regCode);
+            MyApp.prefs.editor.commit();
 
             Intent intent = new Intent(activity.context, DashBoardActivity.class);
             activity.startActivity(intent);

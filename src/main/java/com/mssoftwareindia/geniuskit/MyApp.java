@@ -16,18 +16,16 @@ import app.ui2.PreferencesHelper;
 public class MyApp extends Application {
 
     public static MyApp instance;
-    /** One helper under the two names that the screens use. */
-    public static PreferencesHelper prefs, preferences;
+    public static PreferencesHelper prefs;
     public static ProfileResponse userModel;
     public static ShopResponse retailerModel;
-    /** One cart: the retailer screens call it cartItems, the sales screens cartList and cart. */
-    public static List<ProductListResponse.SubProduct> cartItems = new ArrayList<>(), cartList = cartItems, cart = cartItems;
+    public static List<ProductListResponse.SubProduct> cartItems = new ArrayList<>();
     public static String deviceToken = "";
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
-        prefs = preferences = new PreferencesHelper(this);
+        prefs = new PreferencesHelper(this);
     }
 }

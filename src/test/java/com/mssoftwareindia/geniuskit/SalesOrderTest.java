@@ -86,11 +86,11 @@ public class SalesOrderTest extends AppTest {
         loginSales("SP001", "pass123");
         OrderConfirmActivity confirm = takeOrder("SP001");
         assertEquals("1", confirm.shop.shopId);
-        assertEquals(2, MyApp.cart.size());
-        assertEquals("201", MyApp.cart.get(0).prodId);
-        assertEquals(2, MyApp.cart.get(0).qty);
-        assertEquals("204", MyApp.cart.get(1).prodId);
-        assertEquals(1, MyApp.cart.get(1).qty);
+        assertEquals(2, MyApp.cartItems.size());
+        assertEquals("201", MyApp.cartItems.get(0).prodId);
+        assertEquals(2, MyApp.cartItems.get(0).qty);
+        assertEquals("204", MyApp.cartItems.get(1).prodId);
+        assertEquals(1, MyApp.cartItems.get(1).qty);
         assertEquals(2, confirm.binding.recycler.getAdapter().getItemCount());
     }
 
@@ -102,7 +102,7 @@ public class SalesOrderTest extends AppTest {
         openOtpSheet(confirm).setOTP(server.orderOtp("1"));
         confirm.bottomSheet.findViewById(R.id.tvContinue).performClick();
         waitFor(() -> message().equals("Order placed successfully"));
-        assertTrue(MyApp.cart.isEmpty());
+        assertTrue(MyApp.cartItems.isEmpty());
         assertEquals(0, confirm.binding.recycler.getAdapter().getItemCount());
         DashboardResponse.DashboardStats after = dashboard("SP001");
         assertEquals(Integer.parseInt(before.totalOrder) + 1, Integer.parseInt(after.totalOrder));
@@ -125,7 +125,7 @@ public class SalesOrderTest extends AppTest {
         waitFor(() -> message().equals("Otp is wrong."));
         clickOk();
         assertTrue(confirm.bottomSheet.isShowing());
-        assertEquals(2, MyApp.cart.size());
+        assertEquals(2, MyApp.cartItems.size());
         assertEquals(before, dashboard("SP001").totalOrder);
     }
 

@@ -97,7 +97,7 @@ public class AddOrderActivity extends AppCompatActivity {
 
     public void showCart() {
         int items = 0;
-        for (ProductListResponse.SubProduct product : MyApp.cartList) {
+        for (ProductListResponse.SubProduct product : MyApp.cartItems) {
             items += product.qty;
         }
         binding.subtitle.setText("Cart: " + items + " items");

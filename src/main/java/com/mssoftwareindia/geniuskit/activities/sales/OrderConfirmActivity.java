@@ -43,7 +43,7 @@ public class OrderConfirmActivity extends AppCompatActivity {
         binding = new ReportListBinding(findViewById(R.id.root), null, null, findViewById(R.id.recycler), null, null);
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         // A copy, so that an item brought to 0 leaves the cart but stays on the list
-        binding.recycler.setAdapter(new CartAdapter(context, new ArrayList<>(MyApp.cart), new AddOrderCartListener(null)));
+        binding.recycler.setAdapter(new CartAdapter(context, new ArrayList<>(MyApp.cartItems), new AddOrderCartListener(null)));
         shop = (ShopListResponse.Shop) getIntent().getSerializableExtra("shop_obj");
         regcode = MyApp.userModel.getData().getResponse().get(0).regCode;
         findViewById(R.id.tvConfirm).setOnClickListener(v ->
@@ -54,7 +54,7 @@ public class OrderConfirmActivity extends AppCompatActivity {
         if (bottomSheet != null) {
             bottomSheet.dismiss();
         }
-        binding.recycler.setAdapter(new CartAdapter(context, new ArrayList<>(MyApp.cart), new AddOrderCartListener(null)));
+        binding.recycler.setAdapter(new CartAdapter(context, new ArrayList<>(MyApp.cartItems), new AddOrderCartListener(null)));
         DialogHelper dialog = new DialogHelper();
         dialog.showDialog(context, "Order", "Order placed successfully", "Ok", "", new GoToDashboardListener(this, dialog), null);
     }
@@ -71,7 +71,7 @@ public class OrderConfirmActivity extends AppCompatActivity {
 
     public static void confirmOrder(OrderConfirmActivity activity) {
         ArrayList<OrderItem> items = new ArrayList<>();
-        for (ProductListResponse.SubProduct product : MyApp.cart) {
+        for (ProductListResponse.SubProduct product : MyApp.cartItems) {
             OrderItem item = new OrderItem();
             item.itemId = product.prodId;
             item.qty = "" + product.qty;
